@@ -1,0 +1,8 @@
+package com.taldabex.neighbor.rpc.request;
+
+/**
+ * <p>Desc: 保存话题</p>
+ */
+
+public class SaveTopicRequest {
+}
