@@ -1,7 +1,7 @@
 package com.taldabex.neighbor.rpc.response.data;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
-import com.taldabex.neighbor.dto.GcRoomJoinGroupApply;
+import com.taldabex.neighbor.dto.GcJoinGroupApplyDto;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.apache.commons.lang.builder.ReflectionToStringBuilder;
 public class JoinGroupApplyListResponse extends BaseResponse{
 
 
-	List<GcRoomJoinGroupApply> list;
+	List<GcJoinGroupApplyDto> list;
 	
 	@Override
 	public String toString(){
@@ -25,14 +25,14 @@ public class JoinGroupApplyListResponse extends BaseResponse{
 	/**
 	 * @return the list
 	 */
-	public List<GcRoomJoinGroupApply> getList() {
+	public List<GcJoinGroupApplyDto> getList() {
 		return list;
 	}
 
 	/**
 	 * @param list the list to set
 	 */
-	public void setList(List<GcRoomJoinGroupApply> list) {
+	public void setList(List<GcJoinGroupApplyDto> list) {
 		this.list = list;
 	} 
 	

@@ -1,0 +1,6 @@
+package com.taldabex.neighbor.domain;
+
+public class GcRoomInfo extends GcRoom {
+
+    private static final long serialVersionUID = 7674918311415852851L;
+}

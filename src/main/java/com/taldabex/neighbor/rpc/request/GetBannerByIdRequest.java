@@ -1,0 +1,8 @@
+package com.taldabex.neighbor.rpc.request;
+
+import com.taldabex.framework.common.api.struct.request.BaseRequest;
+
+public class GetBannerByIdRequest extends BaseRequest {
+
+    private static final long serialVersionUID = 6390364617955584047L;
+}

@@ -1,0 +1,8 @@
+package com.taldabex.neighbor.rpc.request;
+
+import com.taldabex.framework.common.api.struct.request.BaseRequest;
+
+public class GetGroupMemberListRequest extends BaseRequest {
+
+    private static final long serialVersionUID = 4394419225162543855L;
+}

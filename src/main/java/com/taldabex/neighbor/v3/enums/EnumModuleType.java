@@ -1,0 +1,4 @@
+package com.taldabex.neighbor.v3.enums;
+
+public enum EnumModuleType {
+}

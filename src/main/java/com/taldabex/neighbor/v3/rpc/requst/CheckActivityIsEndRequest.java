@@ -1,0 +1,8 @@
+package com.taldabex.neighbor.v3.rpc.requst;
+
+import com.taldabex.framework.common.api.struct.request.BaseRequest;
+
+public class CheckActivityIsEndRequest extends BaseRequest {
+
+    private static final long serialVersionUID = 6397008724239740224L;
+}
