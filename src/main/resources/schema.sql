@@ -134,6 +134,17 @@ CREATE TABLE IF NOT EXISTS topic_enroll (
     create_time BIGINT
 );
 
+CREATE TABLE IF NOT EXISTS topic_notify (
+    notify_id VARCHAR(64) PRIMARY KEY,
+    member_id VARCHAR(64),
+    topic_id VARCHAR(64),
+    opt_member_id VARCHAR(64),
+    opt_type INT,
+    content VARCHAR(512),
+    is_read INT DEFAULT 0,
+    create_time BIGINT
+);
+
 -- Groups (rooms): rooms of types 1-4 come from the back office, discussion groups from activities.
 CREATE TABLE IF NOT EXISTS gc_room (
     gc_room_id VARCHAR(64) PRIMARY KEY,

@@ -23,6 +23,7 @@ public class TagRpcImpl implements ITagRpc {
 
     @Override
     public BriefThemeTagDTO getThemeTagByTagId(String projectId, String theme) {
-        throw new UnsupportedOperationException("getThemeTagByTagId");
+        return db.one(BriefThemeTagDTO.class, "select g.* from tag g join theme_project p on p.theme_id = g.theme_id"
+                + " where g.theme_id = ? and p.project_id = ? order by g.tag_id limit 1", theme, projectId);
     }
 }

@@ -1,7 +1,19 @@
 package com.taldabex.neighbor.rpc.impl;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.neighbor.common.Constants;
 import com.taldabex.neighbor.common.Db;
+import com.taldabex.neighbor.common.Responses;
+import com.taldabex.neighbor.domain.Topic;
+import com.taldabex.neighbor.domain.TopicMemberStatistics;
+import com.taldabex.neighbor.dto.ActivityStatisticsDTO;
+import com.taldabex.neighbor.dto.BriefMemberDTO;
+import com.taldabex.neighbor.dto.ThemeDetailDTO;
+import com.taldabex.neighbor.dto.TopicCommentDTO;
+import com.taldabex.neighbor.dto.TopicDetailRpcDTO;
+import com.taldabex.neighbor.dto.VoteItemDto;
+import com.taldabex.neighbor.dto.VoteResultDto;
+import com.taldabex.neighbor.dto.VoteStatisticsDTO;
 import com.taldabex.neighbor.rpc.ITopicRpc;
 import com.taldabex.neighbor.rpc.request.AddCommentRequest;
 import com.taldabex.neighbor.rpc.request.AddFavoriteRequest;
@@ -52,6 +64,11 @@ import com.taldabex.neighbor.rpc.response.data.GetTopicsByProjectIdResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByTagIdResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByThemeIdResponseData;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
 /**
  * Implements ITopicRpc.
  */
@@ -63,14 +80,201 @@ public class TopicRpcImpl implements ITopicRpc {
         this.db = db;
     }
 
+    /** The member columns of a query joined with hc_user_info as u; its one parameter is the default name. */
+    public static final String MEMBER_COLUMNS =
+            "coalesce(u.nick_name, u.user_name, ?) as member_name, u.user_head_image_url as head_image";
+
+    /** A topic with its theme and tag display fields; append a where clause. */
+    private static final String DETAIL_SQL = "select t.*, g.tag_name, g.tag_img, g.tag_status, g.tag_desc,"
+            + " h.theme_image, h.access_permission from topic t left join tag g on g.tag_id = t.tag_id"
+            + " left join theme h on h.theme_id = t.theme_id ";
+
+    /** @return the member's brief information; a member without a user row gets the default name */
+    public <T extends BriefMemberDTO> T member(String memberId, Class<T> type) {
+        T member = db.one(type, "select u.member_id, " + MEMBER_COLUMNS + " from hc_user_info u where u.member_id = ?",
+                Constants.DEFAULT_NICK_NAME, memberId);
+        if (member == null) {
+            member = db.one(type, "select ? as member_id, ? as member_name", memberId, Constants.DEFAULT_NICK_NAME);
+        }
+        return member;
+    }
+
+    /** @return the members who praised the topic, first praise first */
+    public <T extends BriefMemberDTO> List<T> praisers(String topicId, int offset, int size, Class<T> type) {
+        return db.list(type, "select p.member_id, " + MEMBER_COLUMNS + " from topic_praise p left join hc_user_info u"
+                + " on u.member_id = p.member_id where p.topic_id = ? order by p.create_time limit ? offset ?",
+                Constants.DEFAULT_NICK_NAME, topicId, size, offset);
+    }
+
+    /** @return the topic's comments that are not deleted, first comment first */
+    public <T extends TopicCommentDTO> List<T> comments(String topicId, int offset, int size, Class<T> type) {
+        return db.list(type, "select c.*, " + MEMBER_COLUMNS + " from topic_comment c left join hc_user_info u"
+                + " on u.member_id = c.member_id where c.topic_id = ? and c.status <> ? order by c.create_time"
+                + " limit ? offset ?", Constants.DEFAULT_NICK_NAME, topicId, Constants.TOPIC_COMMENT_STATUS_1, size, offset);
+    }
+
+    public int commentCount(String topicId) {
+        return db.count("select count(*) from topic_comment where topic_id = ? and status <> ?", topicId,
+                Constants.TOPIC_COMMENT_STATUS_1);
+    }
+
+    public int praiseCount(String topicId) {
+        return db.count("select count(*) from topic_praise where topic_id = ?", topicId);
+    }
+
+    public boolean praised(String topicId, String memberId) {
+        return db.count("select count(*) from topic_praise where topic_id = ? and member_id = ?", topicId, memberId) > 0;
+    }
+
+    /** @return the member's statistics row, made with its defaults when the member has none */
+    public TopicMemberStatistics statistics(String memberId) {
+        TopicMemberStatistics statistics = db.one(TopicMemberStatistics.class,
+                "select * from topic_member_statistics where member_id = ?", memberId);
+        if (statistics == null) {
+            db.update("insert into topic_member_statistics (id, member_id) values (?, ?)", newId(), memberId);
+            statistics = db.one(TopicMemberStatistics.class, "select * from topic_member_statistics where member_id = ?",
+                    memberId);
+        }
+        return statistics;
+    }
+
+    /** Adds one to a count column of the member's statistics. */
+    public void countStatistics(String memberId, String column) {
+        statistics(memberId);
+        db.update("update topic_member_statistics set " + column + " = " + column + " + 1 where member_id = ?", memberId);
+    }
+
+    public boolean frozen(String memberId) {
+        return Integer.valueOf(0).equals(statistics(memberId).getIsFreeze());
+    }
+
+    /** Leaves a notification for the member concerned, unless that member did it himself. */
+    public void notify(String memberId, String topicId, String optMemberId, int optType, String content) {
+        if (memberId != null && !memberId.equals(optMemberId)) {
+            db.update("insert into topic_notify (notify_id, member_id, topic_id, opt_member_id, opt_type, content,"
+                    + " is_read, create_time) values (?, ?, ?, ?, ?, ?, 0, ?)", newId(), memberId, topicId, optMemberId,
+                    optType, content, System.currentTimeMillis());
+        }
+    }
+
+    public Topic topic(String topicId) {
+        return db.one(Topic.class, "select * from topic where topic_id = ?", topicId);
+    }
+
+    /** @return the refusal for a topic that is missing, deleted or waiting for review, else null */
+    public <T extends BaseResponse> T refuseTopic(Topic topic, String memberId, T response) {
+        if (topic == null) {
+            return Responses.refuse(response, Responses.NOT_FOUND, "topic not found");
+        }
+        int status = topic.getStatus();
+        if (status == Constants.TOPIC_STATUS_2 || status == Constants.TOPIC_STAUTS_7) {
+            return Responses.refuse(response, Constants.VALID_ERROR_CODE_TOPIC_DELETE, "topic deleted");
+        }
+        if (status == Constants.TOPIC_STATUS_4 && !topic.getMemberId().equals(memberId)) {
+            return Responses.refuse(response, Constants.VALID_ERROR_CODE_TOPIC_DSH, "topic waits for review");
+        }
+        return null;
+    }
+
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    private static int size(Integer size) {
+        return size == null ? Constants.TOPIC_LIST_COMMENT_COUNT : size;
+    }
+
+    /** @return the topics of a where clause on topic t, each filled for the caller */
+    public List<TopicDetailRpcDTO> details(String where, String memberId, Integer showCommentSize,
+            Integer showPraiseSize, Integer showEnrollSize, Object... params) {
+        List<TopicDetailRpcDTO> topics = db.list(TopicDetailRpcDTO.class, DETAIL_SQL + where, params);
+        for (TopicDetailRpcDTO topic : topics) {
+            fill(topic, memberId, size(showCommentSize), size(showPraiseSize), size(showEnrollSize));
+        }
+        return topics;
+    }
+
+    /** Fills a topic with its author, counts, first comments and praisers, vote and activity statistics. */
+    private void fill(TopicDetailRpcDTO topic, String memberId, int showCommentSize, int showPraiseSize,
+            int showEnrollSize) {
+        String topicId = topic.getTopicId();
+        topic.setMember(member(topic.getMemberId(), BriefMemberDTO.class));
+        topic.setCommentCount(commentCount(topicId));
+        topic.setCommentList(comments(topicId, 0, showCommentSize, TopicCommentDTO.class));
+        topic.setPraiseCount(praiseCount(topicId));
+        topic.setPraiseMemberList(praisers(topicId, 0, showPraiseSize, BriefMemberDTO.class));
+        topic.setIsPraise(praised(topicId, memberId) ? 1 : 0);
+        boolean ended = topic.getEndTime() != null && topic.getEndTime() < System.currentTimeMillis();
+        if (Constants.TopicType.Vote.getValue().equals(topic.getTopicType())) {
+            VoteStatisticsDTO vote = new VoteStatisticsDTO();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (VoteResultDto item : db.list(VoteResultDto.class, "select i.*, (select count(*) from topic_vote v"
+                    + " where v.topic_id = i.topic_id and v.option_index = i.option_index) as index_vote_num"
+                    + " from topic_vote_item i where i.topic_id = ? order by i.option_index", topicId)) {
+                counts.put(item.getOptionIndex(), Integer.valueOf(item.getIndexVoteNum()));
+            }
+            vote.setVoteStatisticsMap(counts);
+            vote.setVoteTotalCount(db.count("select count(*) from topic_vote where topic_id = ?", topicId));
+            vote.setVoteStatus((ended ? Constants.joinTopicStatus.IsEnd : Constants.joinTopicStatus.IsIng).getValue());
+            vote.setMemberList(db.list(BriefMemberDTO.class, "select v.member_id, " + MEMBER_COLUMNS
+                    + " from topic_vote v left join hc_user_info u on u.member_id = v.member_id where v.topic_id = ?"
+                    + " order by v.create_time limit ?", Constants.DEFAULT_NICK_NAME, topicId, showPraiseSize));
+            topic.setVoteStatistics(vote);
+            String option = db.scalar("select option_index from topic_vote where topic_id = ? and member_id = ?",
+                    topicId, memberId);
+            topic.setSelOptionIndex(option == null ? "" : option);
+        }
+        if (Constants.TopicType.Activity.getValue().equals(topic.getTopicType())) {
+            ActivityStatisticsDTO activity = new ActivityStatisticsDTO();
+            int enrolled = db.count("select coalesce(sum(enroll_count), 0) from topic_enroll where topic_id = ?", topicId);
+            activity.setActivityCount(enrolled);
+            Constants.joinTopicStatus status = ended ? Constants.joinTopicStatus.IsEnd
+                    : topic.getMaxCount() != null && enrolled >= topic.getMaxCount() ? Constants.joinTopicStatus.PeopleMax
+                    : Constants.joinTopicStatus.IsIng;
+            activity.setActivityStatus(status.getValue());
+            activity.setMemberList(db.list(BriefMemberDTO.class, "select e.member_id, " + MEMBER_COLUMNS
+                    + " from (select member_id, min(create_time) as create_time from topic_enroll where topic_id = ?"
+                    + " group by member_id) e left join hc_user_info u on u.member_id = e.member_id"
+                    + " order by e.create_time limit ?", Constants.DEFAULT_NICK_NAME, topicId, showEnrollSize));
+            Integer roomStatus = db.scalar("select room_status from gc_room where topic_id = ?", topicId);
+            activity.setGcRoomStatus((roomStatus != null && roomStatus != Constants.GC_ROOM_STATUS_DEL
+                    ? Constants.joinTopicStatus.GcRoomOk : Constants.joinTopicStatus.GcRoomDis).getValue());
+            topic.setActivityStatistics(activity);
+            topic.setJoinStatus((db.count("select count(*) from topic_enroll where topic_id = ? and member_id = ?",
+                    topicId, memberId) > 0 ? Constants.joinTopicStatus.Joined : Constants.joinTopicStatus.NoJoin)
+                    .getValue());
+        }
+    }
+
     @Override
     public BaseResponse delTopic(DelTopicRequest param) {
-        throw new UnsupportedOperationException("delTopic");
+        Topic topic = topic(param.getTopicId());
+        BaseResponse refused = refuseTopic(topic, param.getMemberId(), new BaseResponse());
+        if (refused != null) {
+            return refused;
+        }
+        if (!topic.getMemberId().equals(param.getMemberId())) {
+            return Responses.refuse(new BaseResponse(), Responses.FORBIDDEN, "only the author may delete the topic");
+        }
+        db.update("update topic set status = ? where topic_id = ?", Constants.TOPIC_STATUS_2, topic.getTopicId());
+        countStatistics(topic.getMemberId(), "remove_topic_count");
+        return new BaseResponse();
     }
 
     @Override
     public BaseResponse reportTopic(ReportTopicRequest param) {
-        throw new UnsupportedOperationException("reportTopic");
+        Topic topic = topic(param.getTopicId());
+        BaseResponse refused = refuseTopic(topic, param.getMemberId(), new BaseResponse());
+        if (refused != null || param.getMemberId() == null) {
+            return refused != null ? refused : Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, "memberId");
+        }
+        if (db.count("select count(*) from topic_report where topic_id = ? and member_id = ?", topic.getTopicId(),
+                param.getMemberId()) == 0) {
+            db.update("insert into topic_report (topic_id, member_id, create_time) values (?, ?, ?)",
+                    topic.getTopicId(), param.getMemberId(), System.currentTimeMillis());
+            countStatistics(topic.getMemberId(), "reported_count");
+        }
+        return new BaseResponse();
     }
 
     @Override
@@ -110,7 +314,38 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public BaseResponse addTopic(AddTopicRequest param) {
-        throw new UnsupportedOperationException("addTopic");
+        if (param.getMemberId() == null || param.getContent() == null || param.getContent().trim().isEmpty()) {
+            return Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, "memberId and content are required");
+        }
+        String word = checkSensitiveWord(param.getTitle() == null ? param.getContent()
+                : param.getTitle() + " " + param.getContent());
+        if (!word.isEmpty()) {
+            return Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, word);
+        }
+        if (frozen(param.getMemberId())) {
+            return Responses.refuse(new BaseResponse(), Constants.VALID_ERROR_CODE_USER_DJ, "member is frozen");
+        }
+        Integer rule = db.scalar("select publish_rule from theme where theme_id = ?", param.getThemeId());
+        int status = Integer.valueOf(Constants.PUBLISH_RULE_2).equals(rule) ? Constants.TOPIC_STATUS_4
+                : Constants.TOPIC_STATUS_1;
+        Integer type = param.getTopicType() == null ? Constants.TopicType.Common.getValue() : param.getTopicType();
+        String topicId = newId();
+        db.update("insert into topic (topic_id, project_id, theme_id, tag_id, member_id, title, content, img_url,"
+                + " topic_type, status, start_time, end_time, max_count, member_max_count, create_time)"
+                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", topicId, param.getProjectId(),
+                param.getThemeId(), param.getTagId(), param.getMemberId(), param.getTitle(), param.getContent(),
+                param.getImgUrl(), type, status, param.getStartTime(), param.getEndTime(), param.getMaxCount(),
+                param.getMemberMaxCount(), System.currentTimeMillis());
+        if (param.getVoteItemList() != null) {
+            for (VoteItemDto item : param.getVoteItemList()) {
+                db.update("insert into topic_vote_item (topic_id, option_index, option_content) values (?, ?, ?)",
+                        topicId, item.getOptionIndex(), item.getOptionContent());
+            }
+        }
+        countStatistics(param.getMemberId(), "topic_count");
+        BaseResponse response = new BaseResponse();
+        response.setId(topicId);
+        return response;
     }
 
     @Override
@@ -130,7 +365,10 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public GetThemeInfoByTagIdResponse getThemeInfoByTagId(GetThemeInfoByTagIdRequest param) {
-        throw new UnsupportedOperationException("getThemeInfoByTagId");
+        GetThemeInfoByTagIdResponse response = new GetThemeInfoByTagIdResponse();
+        response.setTheme(db.one(ThemeDetailDTO.class, "select h.* from theme h join tag g on g.theme_id = h.theme_id"
+                + " where g.tag_id = ?", param.getTagId()));
+        return response.getTheme() == null ? Responses.refuse(response, Responses.NOT_FOUND, "tag not found") : response;
     }
 
     @Override
@@ -195,7 +433,14 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public GetTopicDetailResponseData getTopicDetail(GetTopicDetailRequest param) {
-        throw new UnsupportedOperationException("getTopicDetail");
+        GetTopicDetailResponseData response = new GetTopicDetailResponseData();
+        GetTopicDetailResponseData refused = refuseTopic(topic(param.getTopicId()), param.getMemberId(), response);
+        if (refused != null) {
+            return refused;
+        }
+        response.setEntity(details("where t.topic_id = ?", param.getMemberId(), param.getShowCommentSize(),
+                param.getShowPraiseSize(), param.getShowEnrollSize(), param.getTopicId()).get(0));
+        return response;
     }
 
     @Override
@@ -215,12 +460,19 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public GetMemberStatusResponse getMemberStatsInfo(GetMemberStatusRequest param) {
-        throw new UnsupportedOperationException("getMemberStatsInfo");
+        GetMemberStatusResponse response = new GetMemberStatusResponse();
+        if (param.getMemberId() == null) {
+            return Responses.refuse(response, Responses.BAD_REQUEST, "memberId");
+        }
+        response.setTopicMemberStatistics(statistics(param.getMemberId()));
+        return response;
     }
 
     @Override
     public String checkSensitiveWord(String content) {
-        throw new UnsupportedOperationException("checkSensitiveWord");
+        String word = content == null ? null : db.scalar("select word from sensitive_word where locate(word, ?) > 0"
+                + " order by locate(word, ?), word limit 1", content, content);
+        return word == null ? "" : word;
     }
 
     @Override
