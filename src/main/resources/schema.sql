@@ -57,7 +57,13 @@ CREATE TABLE IF NOT EXISTS topic (
     max_count INT,
     member_max_count INT,
     end_notified INT DEFAULT 0,
-    create_time BIGINT
+    create_time BIGINT,
+    city_id VARCHAR(64),
+    sub_topic_type INT,
+    label_id VARCHAR(64),
+    news_type INT,
+    artificial_hot DOUBLE DEFAULT 0,
+    range_level VARCHAR(8)
 );
 
 CREATE TABLE IF NOT EXISTS topic_member_statistics (

@@ -84,6 +84,11 @@ public class TopicRpcImpl implements ITopicRpc {
     public static final String MEMBER_COLUMNS =
             "coalesce(u.nick_name, u.user_name, ?) as member_name, u.user_head_image_url as head_image";
 
+    /** Hot weight of topic t: its praises plus twice its comments. */
+    public static final String HOT_WEIGHT = "((select count(*) from topic_praise p where p.topic_id = t.topic_id)"
+            + " + 2 * (select count(*) from topic_comment c where c.topic_id = t.topic_id and c.status <> "
+            + Constants.TOPIC_COMMENT_STATUS_1 + "))";
+
     /** A topic with its theme and tag display fields; append a where clause. */
     private static final String DETAIL_SQL = "select t.*, g.tag_name, g.tag_img, g.tag_status, g.tag_desc,"
             + " h.theme_image, h.access_permission from topic t left join tag g on g.tag_id = t.tag_id"

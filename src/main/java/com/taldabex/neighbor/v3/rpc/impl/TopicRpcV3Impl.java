@@ -77,17 +77,22 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public BaseResponse addTopicV3(AddTopicRequestV3 inter) {
-        throw new UnsupportedOperationException("addTopicV3");
+        BaseResponse response = topicRpc.addTopic(inter);
+        if (response.isSuccess()) {
+            db.update("update topic set city_id = ?, sub_topic_type = ?, label_id = ?, news_type = ? where topic_id = ?",
+                    inter.getCityId(), inter.getSubTopicType(), inter.getLabelId(), inter.getNewsType(), response.getId());
+        }
+        return response;
     }
 
     @Override
     public AddCommentResponse addComment(AddCommentRequest addCommentRequest) {
-        throw new UnsupportedOperationException("addComment");
+        return topicRpc.addComment(addCommentRequest);
     }
 
     @Override
     public BaseResponse handlePraise(HandlePraiseRequest inter) {
-        throw new UnsupportedOperationException("handlePraise");
+        return topicRpc.handlePraise(inter);
     }
 
     @Override
@@ -217,7 +222,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public BaseResponse enroll(EnrollTopicRequest voteParam) {
-        throw new UnsupportedOperationException("enroll");
+        return topicRpc.enroll(voteParam);
     }
 
     @Override
@@ -262,22 +267,22 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public BaseResponse reportTopic(ReportTopicRequest reportTopicRequest) {
-        throw new UnsupportedOperationException("reportTopic");
+        return topicRpc.reportTopic(reportTopicRequest);
     }
 
     @Override
     public BaseResponse delTopic(DelTopicRequest delTopicRequest) {
-        throw new UnsupportedOperationException("delTopic");
+        return topicRpc.delTopic(delTopicRequest);
     }
 
     @Override
     public BaseResponse delComment(DelCommentRequest delCommentRequest) {
-        throw new UnsupportedOperationException("delComment");
+        return topicRpc.delComment(delCommentRequest);
     }
 
     @Override
     public GetMemberStatusResponse getMemberStatsInfo(GetMemberStatusRequest getMemberStatusRequest) {
-        throw new UnsupportedOperationException("getMemberStatsInfo");
+        return topicRpc.getMemberStatsInfo(getMemberStatusRequest);
     }
 
     @Override
