@@ -140,6 +140,13 @@ CREATE TABLE IF NOT EXISTS topic_enroll (
     create_time BIGINT
 );
 
+CREATE TABLE IF NOT EXISTS topic_favorite (
+    favorite_id VARCHAR(64) PRIMARY KEY,
+    topic_id VARCHAR(64),
+    member_id VARCHAR(64),
+    create_time BIGINT
+);
+
 CREATE TABLE IF NOT EXISTS topic_notify (
     notify_id VARCHAR(64) PRIMARY KEY,
     member_id VARCHAR(64),
