@@ -9,7 +9,8 @@ CREATE TABLE IF NOT EXISTS hc_user_info (
     nick_name VARCHAR(64),
     user_head_image_url VARCHAR(512),
     community_id VARCHAR(64),
-    mobile VARCHAR(32)
+    mobile VARCHAR(32),
+    last_community VARCHAR(64)
 );
 
 CREATE TABLE IF NOT EXISTS theme (
@@ -161,4 +162,45 @@ CREATE TABLE IF NOT EXISTS gc_member (
     audit_time BIGINT,
     audit_at VARCHAR(64),
     create_time BIGINT
+);
+
+-- Back-office data: banners and the topics they link to, person feeds with their tags, neighbor
+-- assistants. (hc_user_info.last_community: the community the user last visited.)
+CREATE TABLE IF NOT EXISTS banner (
+    banner_id VARCHAR(64) PRIMARY KEY,
+    project_id VARCHAR(64),
+    title VARCHAR(255),
+    img_url VARCHAR(512),
+    sort_no INT DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS banner_topic (
+    banner_id VARCHAR(64),
+    topic_id VARCHAR(64),
+    PRIMARY KEY (banner_id, topic_id)
+);
+
+CREATE TABLE IF NOT EXISTS hc_feed (
+    feed_id VARCHAR(64) PRIMARY KEY,
+    user_id VARCHAR(64),
+    community_id VARCHAR(64),
+    img_url VARCHAR(2000),
+    feed_content VARCHAR(4000),
+    publish_time BIGINT,
+    paise_count INT DEFAULT 0,
+    comment_count INT DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS hc_tag_feed (
+    feed_id VARCHAR(64),
+    tag_id VARCHAR(64),
+    tag_name VARCHAR(128),
+    PRIMARY KEY (feed_id, tag_id)
+);
+
+CREATE TABLE IF NOT EXISTS neighbor_assistant (
+    mid VARCHAR(64) PRIMARY KEY,
+    assistant_name VARCHAR(64),
+    head_img VARCHAR(512),
+    project_id VARCHAR(64)
 );

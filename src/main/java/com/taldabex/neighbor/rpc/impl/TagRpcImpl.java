@@ -16,9 +16,14 @@ public class TagRpcImpl implements ITagRpc {
         this.db = db;
     }
 
+    /** @return the neighbor assistant with member id mid, or null when there is none */
     @Override
     public NeighborAssistant getBymid(String mid) {
-        throw new UnsupportedOperationException("getBymid");
+        if (mid == null || mid.trim().isEmpty()) {
+            return null;
+        }
+        return db.one(NeighborAssistant.class,
+                "select mid, assistant_name, head_img, project_id from neighbor_assistant where mid = ?", mid);
     }
 
     @Override
