@@ -1,6 +1,7 @@
 package com.taldabex.neighbor.v3.rpc.impl;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.neighbor.common.Constants;
 import com.taldabex.neighbor.common.Db;
 import com.taldabex.neighbor.rpc.impl.TopicRpcImpl;
 import com.taldabex.neighbor.rpc.request.AddCommentRequest;
@@ -95,19 +96,61 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
         return topicRpc.handlePraise(inter);
     }
 
+    /**
+     * THE shared V3 query+filler: the topics of a clause appended to "select t.* from topic t " (joins,
+     * where, order, limit; say "t.status = ?" with Constants.TOPIC_STATUS_1 for lists), each filled with
+     * its author, like and comment counts, first Constants.TOPIC_LIST_COMMENT_COUNT comments and likes,
+     * an activity's enrolled count and the caller's isLike / isBm.
+     */
+    public List<TopicDto> topicDtos(String clause, String memberId, Object... params) {
+        List<TopicDto> topics = db.list(TopicDto.class, "select t.* from topic t " + clause, params);
+        for (TopicDto topic : topics) {
+            String topicId = topic.getTopicId();
+            topic.setMember(topicRpc.member(topic.getMemberId(), MemberDto.class));
+            topic.setLikeCount(topicRpc.praiseCount(topicId));
+            topic.setCommentCount(topicRpc.commentCount(topicId));
+            topic.setListComment(topicRpc.comments(topicId, 0, Constants.TOPIC_LIST_COMMENT_COUNT, CommentDto.class));
+            topic.setListLike(topicRpc.praisers(topicId, 0, Constants.TOPIC_LIST_COMMENT_COUNT, MemberDto.class));
+            topic.setIsLike(topicRpc.praised(topicId, memberId));
+            if (Constants.TopicType.Activity.getValue().equals(topic.getTopicType())) {
+                topic.setBmCount(db.count("select coalesce(sum(enroll_count), 0) from topic_enroll where topic_id = ?",
+                        topicId));
+                topic.setIsBm(db.count("select count(*) from topic_enroll where topic_id = ? and member_id = ?",
+                        topicId, memberId) > 0);
+            }
+        }
+        return topics;
+    }
+
+    /** The member's favorite topics, last favorite first; only those of the city when cityId is given. */
     @Override
     public List<TopicDto> getMyFavorite(String memberId, String cityId) {
-        throw new UnsupportedOperationException("getMyFavorite");
+        String clause = "join topic_favorite f on f.topic_id = t.topic_id where t.status = ? and f.member_id = ?";
+        String order = " order by f.create_time desc";
+        return cityId == null ? topicDtos(clause + order, memberId, Constants.TOPIC_STATUS_1, memberId)
+                : topicDtos(clause + " and t.city_id = ?" + order, memberId, Constants.TOPIC_STATUS_1, memberId, cityId);
     }
 
+    /** Recommended topics (range level 2) of the city, newest first, without a caller. */
     @Override
     public List<TopicDto> getTopicRecomment(String cityId) {
-        throw new UnsupportedOperationException("getTopicRecomment");
+        return recommended("t.city_id", cityId, null);
     }
 
+    /**
+     * Recommended topics (range level 2) of the project, newest first. userId is the caller's
+     * hc_user_info.user_id; its member_id is the member whose isLike / isBm flags are set.
+     */
     @Override
     public List<TopicDto> getTopicRecomment(String projectId, Long userId) {
-        throw new UnsupportedOperationException("getTopicRecomment");
+        String memberId = userId == null ? null
+                : db.<String>scalar("select member_id from hc_user_info where user_id = ?", userId.toString());
+        return recommended("t.project_id", projectId, memberId);
+    }
+
+    private List<TopicDto> recommended(String column, String value, String memberId) {
+        return topicDtos("where t.status = ? and t.range_level = ? and " + column + " = ? order by t.create_time desc",
+                memberId, Constants.TOPIC_STATUS_1, Constants.RANGE_LEVEL_2, value);
     }
 
     @Override
@@ -127,22 +170,79 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public PageResultDto<TopicDto> getNearbyTopic(GetNearbyTopicRequest inter) {
-        throw new UnsupportedOperationException("getNearbyTopic");
+        return nearbyTopics(inter);
     }
 
     @Override
     public PageResultDto<TopicDto> getNearbyTopicForNew(GetNearbyTopicRequest inter) {
-        throw new UnsupportedOperationException("getNearbyTopicForNew");
+        return nearbyTopics(inter);
     }
 
+    /** getNearbyTopic's sortType codes: newest first, system hot first, artificial hot first. */
+    static final String SORT_TIME = "1", SORT_SYSTEM_HOT = "2", SORT_ARTIFICIAL_HOT = "3";
+
+    /**
+     * The project's topics by sortType: SORT_TIME "1" (also null or unknown) newest first, after
+     * cursorTime; SORT_SYSTEM_HOT "2" by TopicRpcImpl.HOT_WEIGHT (a topic's likeCount + 2 x commentCount),
+     * after cursorSystemHot; SORT_ARTIFICIAL_HOT "3" by artificialHot, after cursorArtificialHot. Equal
+     * weights go newest first, so a hot cursor is the last topic's weight and its createTime as cursorTime.
+     */
+    private PageResultDto<TopicDto> nearbyTopics(GetNearbyTopicRequest inter) {
+        String sort = inter.getSortType();
+        if (SORT_SYSTEM_HOT.equals(sort) || SORT_ARTIFICIAL_HOT.equals(sort)) {
+            boolean system = SORT_SYSTEM_HOT.equals(sort);
+            return topicPage("t.project_id", inter.getProjectId(), system ? TopicRpcImpl.HOT_WEIGHT
+                    : "coalesce(t.artificial_hot, 0)", system ? inter.getCursorSystemHot() : inter.getCursorArtificialHot(),
+                    inter.getCursorTime(), inter.getSize(), inter.getMemberId());
+        }
+        return topicPage("t.project_id", inter.getProjectId(), "t.create_time", inter.getCursorTime(),
+                inter.getCursorTime(), inter.getSize(), inter.getMemberId());
+    }
+
+    /** Topics of the label, newest first, after cursorTime. */
     @Override
     public PageResultDto<TopicDto> getNearbyTopicByLable(GetTopicByLableRequest inter) {
-        throw new UnsupportedOperationException("getNearbyTopicByLable");
+        return topicPage("t.label_id", inter.getLabelId(), "t.create_time", inter.getCursorTime(), inter.getCursorTime(),
+                inter.getSize(), inter.getMemberId());
     }
 
+    /** Topics of the project, newest first, after cursorTime. */
     @Override
     public PageResultDto<TopicDto> getTopicByPid(GetTopicByPidRequest inter) {
-        throw new UnsupportedOperationException("getTopicByPid");
+        return topicPage("t.project_id", inter.getProjectId(), "t.create_time", inter.getCursorTime(),
+                inter.getCursorTime(), inter.getSize(), inter.getMemberId());
+    }
+
+    /**
+     * One cursor page of the listed topics whose column has the value, by weight (an SQL expression of
+     * topic t) descending and then newest first, continuing after the cursor: a lower weight, or the same
+     * weight and older than cursorTime. A null cursor starts at the top. Time order is weight
+     * "t.create_time" with cursorTime as cursorWeight.
+     */
+    private PageResultDto<TopicDto> topicPage(String column, Object value, String weight, Number cursorWeight,
+            Long cursorTime, Integer size, String memberId) {
+        int rows = pageSize(size);
+        Object after = cursorWeight == null ? Double.MAX_VALUE : cursorWeight;
+        return cursorPage(topicDtos("where t.status = ? and " + column + " = ? and (" + weight + " < ? or " + weight
+                + " = ? and t.create_time < ?) order by " + weight + " desc, t.create_time desc limit ?", memberId,
+                Constants.TOPIC_STATUS_1, value, after, after, cursorTime == null ? Long.MAX_VALUE : cursorTime,
+                rows + 1), rows);
+    }
+
+    /** @return the page size asked for, 10 when absent or not positive */
+    private static int pageSize(Integer size) {
+        return size == null || size < 1 ? 10 : size;
+    }
+
+    /** @return a cursor page of rows read one beyond the page size: the extra row only tells that a page follows */
+    private static <T> PageResultDto<T> cursorPage(List<T> rows, int size) {
+        PageResultDto<T> page = new PageResultDto<>();
+        page.setHasNextPage(rows.size() > size);
+        while (rows.size() > size) {
+            rows.remove(size);
+        }
+        page.setList(rows);
+        return page;
     }
 
     @Override
@@ -155,9 +255,28 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
         throw new UnsupportedOperationException("getJoinActivityMemberBytopicId");
     }
 
+    /** The topic for the caller; its like and comment lists and the enrolled members only when included. */
     @Override
     public GetTopicBytopicIdResponseData getTopicBytopicId(GetTopicBytopicIdRequest inter) {
-        throw new UnsupportedOperationException("getTopicBytopicId");
+        GetTopicBytopicIdResponseData response = new GetTopicBytopicIdResponseData();
+        if (topicRpc.refuseTopic(topicRpc.topic(inter.getTopicId()), inter.getMemberId(), response) != null) {
+            return response;
+        }
+        TopicDto topic = topicDtos("where t.topic_id = ?", inter.getMemberId(), inter.getTopicId()).get(0);
+        if (!inter.isIncludeLikeList()) {
+            topic.setListLike(null);
+        }
+        if (!inter.isIncludeCommentList()) {
+            topic.setListComment(null);
+        }
+        if (inter.isIncludeJoinList()) {
+            response.setListJoin(db.list(MemberDto.class, "select e.member_id, " + TopicRpcImpl.MEMBER_COLUMNS
+                    + " from (select member_id, min(create_time) as create_time from topic_enroll where topic_id = ?"
+                    + " group by member_id) e left join hc_user_info u on u.member_id = e.member_id order by e.create_time",
+                    Constants.DEFAULT_NICK_NAME, topic.getTopicId()));
+        }
+        response.setTopic(topic);
+        return response;
     }
 
     @Override
@@ -235,19 +354,35 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
         throw new UnsupportedOperationException("getSignUpActivityList");
     }
 
+    /**
+     * Listed topics the member commented on, praised, voted in or enrolled in, last taken part in first;
+     * lastSignUpTime is the takePartTime of the previous page's last topic.
+     */
     @Override
     public PageResultDto<TopicBaseDto> getTakePartInTopicList(GetTakePartInTopicListRequest inter) {
-        throw new UnsupportedOperationException("getTakePartInTopicList");
+        int rows = pageSize(inter.getPageSize());
+        String memberId = inter.getMemberId();
+        return cursorPage(db.list(TopicBaseDto.class, "select t.*, a.take_part_time from topic t join (select topic_id,"
+                + " max(create_time) as take_part_time from (select topic_id, create_time from topic_comment"
+                + " where member_id = ? and status <> ? union all select topic_id, create_time from topic_praise"
+                + " where member_id = ? union all select topic_id, create_time from topic_vote where member_id = ?"
+                + " union all select topic_id, create_time from topic_enroll where member_id = ?) x group by topic_id) a"
+                + " on a.topic_id = t.topic_id where t.status = ? and a.take_part_time < ?"
+                + " order by a.take_part_time desc limit ?", memberId, Constants.TOPIC_COMMENT_STATUS_1, memberId,
+                memberId, memberId, Constants.TOPIC_STATUS_1,
+                inter.getLastSignUpTime() == null ? Long.MAX_VALUE : inter.getLastSignUpTime(), rows + 1), rows);
     }
 
+    /** The member's topics, newest first, before lastPublishTime. */
     @Override
     public PageResultDto<TopicDto> getTopicDtosByMemberId(GetTopicDtosByMemberIdRequest request) {
-        throw new UnsupportedOperationException("getTopicDtosByMemberId");
+        return topicPage("t.member_id", request.getMemberId(), "t.create_time", request.getLastPublishTime(),
+                request.getLastPublishTime(), request.getPageSize(), request.getMemberId());
     }
 
     @Override
     public PageResultDto<TopicDto> getTopicDtosByMemberIdForNew(GetTopicDtosByMemberIdRequest request) {
-        throw new UnsupportedOperationException("getTopicDtosByMemberIdForNew");
+        return getTopicDtosByMemberId(request);
     }
 
     @Override
