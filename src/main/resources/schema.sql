@@ -134,7 +134,8 @@ CREATE TABLE IF NOT EXISTS topic_enroll (
     create_time BIGINT
 );
 
--- Groups (rooms): rooms of types 1-4 come from the back office, discussion groups from activities.
+-- Groups (rooms): rooms of types 1-4 come from the back office (topic_id null), discussion groups
+-- from activities: a discussion group is any room whose topic_id is set, whatever its room_type.
 CREATE TABLE IF NOT EXISTS gc_room (
     gc_room_id VARCHAR(64) PRIMARY KEY,
     room_name VARCHAR(128),
@@ -144,6 +145,7 @@ CREATE TABLE IF NOT EXISTS gc_room (
     project_name VARCHAR(128),
     head_url VARCHAR(512),
     topic_id VARCHAR(64),
+    sort_no INT DEFAULT 0,
     create_time BIGINT
 );
 
@@ -160,5 +162,23 @@ CREATE TABLE IF NOT EXISTS gc_member (
     remark VARCHAR(512),
     audit_time BIGINT,
     audit_at VARCHAR(64),
+    create_time BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS gc_member_log (
+    gc_member_log_id INT AUTO_INCREMENT PRIMARY KEY,
+    gc_member_id VARCHAR(64),
+    opt_time BIGINT,
+    opt_at VARCHAR(64),
+    opt_content VARCHAR(64),
+    old_value VARCHAR(64),
+    new_value VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS gc_billboard (
+    gc_billboard_id VARCHAR(64) PRIMARY KEY,
+    gc_room_id VARCHAR(64),
+    member_id VARCHAR(64),
+    content VARCHAR(2000),
     create_time BIGINT
 );

@@ -21,11 +21,24 @@ public class GetsGcRoomRequest extends BaseRequest {
      */
     private List<String> gcRoomIdList;
 
+    /**
+     * the member whose rooms are kept
+     */
+    private String memberId;
+
     public List<String> getGcRoomIdList() {
         return gcRoomIdList;
     }
 
     public void setGcRoomIdList(List<String> gcRoomIdList) {
         this.gcRoomIdList = gcRoomIdList;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 }
