@@ -86,6 +86,14 @@ CREATE TABLE IF NOT EXISTS topic_member_statistics (
     activity_count BIGINT DEFAULT 0
 );
 
+-- When a member last read a project's topic list (getTopicsByProjectId's newTopicCount).
+CREATE TABLE IF NOT EXISTS topic_member_view (
+    member_id VARCHAR(64),
+    project_id VARCHAR(64),
+    view_time BIGINT,
+    PRIMARY KEY (member_id, project_id)
+);
+
 CREATE TABLE IF NOT EXISTS topic_report (
     topic_id VARCHAR(64),
     member_id VARCHAR(64),

@@ -3,6 +3,7 @@ package com.taldabex.neighbor.rpc.impl;
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.neighbor.common.Constants;
 import com.taldabex.neighbor.common.Db;
+import com.taldabex.neighbor.common.PageUtil;
 import com.taldabex.neighbor.common.Responses;
 import com.taldabex.neighbor.domain.Topic;
 import com.taldabex.neighbor.domain.TopicMemberStatistics;
@@ -64,6 +65,8 @@ import com.taldabex.neighbor.rpc.response.data.GetTopicsByProjectIdResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByTagIdResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByThemeIdResponseData;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -386,54 +389,127 @@ public class TopicRpcImpl implements ITopicRpc {
         throw new UnsupportedOperationException("cancelFavorite");
     }
 
+    /** Newest first; the topic id breaks ties so that pages do not overlap. */
+    private static final String NEWEST = "t.create_time desc, t.topic_id";
+
+    /**
+     * Fills the response with one page of the normal topics of cond (on topic t; its ?s take the key,
+     * or each element of a key list) and their total, each filled for the caller; a null key is refused.
+     */
+    private <T extends GetTopicsByProjectIdResponseData> T list(T response, String memberId, Integer pageNo,
+            Integer pageSize, Integer showCommentSize, Integer showPraiseSize, Integer showEnrollSize, String cond,
+            String order, Object key) {
+        if (key == null) {
+            return Responses.refuse(response, Responses.BAD_REQUEST, "the id the list is read by is required");
+        }
+        List<Object> params = new ArrayList<>();
+        params.add(Constants.TOPIC_STATUS_1);
+        params.addAll(key instanceof List ? (List<?>) key : Collections.singletonList(key));
+        String where = "where t.status = ? and " + cond;
+        response.setTotalCount(db.count("select count(*) from topic t " + where, params.toArray()));
+        int size = pageSize == null || pageSize < 1 ? 10 : pageSize;
+        params.add(size);
+        params.add(PageUtil.getOffset(pageNo, size));
+        response.setList(details(where + " order by " + order + " limit ? offset ?", memberId, showCommentSize,
+                showPraiseSize, showEnrollSize, params.toArray()));
+        return response;
+    }
+
+    private <T extends GetTopicsByProjectIdResponseData> T list(T response, GetTopicsByProjectIdRequest param,
+            String cond, String order, Object key) {
+        return list(response, param.getMemberId(), param.getPageNo(), param.getPageSize(), param.getShowCommentSize(),
+                param.getShowPraiseSize(), param.getShowEnrollSize(), cond, order, key);
+    }
+
+    /** Hot lists: by hot weight, then newest. */
+    private <T extends GetHotTopicsByProjectIdResponseData> T hot(T response, GetHotTopicsByProjectIdRequest param,
+            String cond, Object key) {
+        GetTopicsByProjectIdResponseData page = list(new GetTopicsByProjectIdResponseData(), param, cond,
+                HOT_WEIGHT + " desc, " + NEWEST, key);
+        response.setCode(page.getCode());
+        response.setMessage(page.getMessage());
+        response.setList(page.getList());
+        response.setTotalCount(page.getTotalCount());
+        return response;
+    }
+
     @Override
     public GetHotTopicsByProjectIdResponseData getHotTopicsByProjectId(GetHotTopicsByProjectIdRequest param) {
-        throw new UnsupportedOperationException("getHotTopicsByProjectId");
+        return hot(new GetHotTopicsByProjectIdResponseData(), param, "t.project_id = ?", param.getProjectId());
     }
 
     @Override
     public GetHotTopicsByThemeIdResponseData getHotTopicsByThemeId(GetHotTopicsByThemeIdRequest param) {
-        throw new UnsupportedOperationException("getHotTopicsByThemeId");
+        return hot(new GetHotTopicsByThemeIdResponseData(), param, "t.theme_id = ?", param.getThemeId());
     }
 
     @Override
     public GetNearbyTopicsByProjectIdResponseData getNearbyTopicsByProjectId(GetNearbyTopicsByProjectIdRequest param) {
-        throw new UnsupportedOperationException("getNearbyTopicsByProjectId");
+        return list(new GetNearbyTopicsByProjectIdResponseData(), param, "t.project_id = ?", NEWEST, param.getProjectId());
     }
 
     @Override
     public GetNearbyTopicsByThemeIdResponseData getNearbyTopicsByThemeId(GetNearbyTopicsByThemeIdRequest param) {
-        throw new UnsupportedOperationException("getNearbyTopicsByThemeId");
+        return byTheme(new GetNearbyTopicsByThemeIdResponseData(), param);
     }
 
     @Override
     public GetTopicsByTagIdResponseData getTopicsByTagId(GetTopicsByTagIdRequest param) {
-        throw new UnsupportedOperationException("getTopicsByTagId");
+        return list(new GetTopicsByTagIdResponseData(), param, "t.tag_id = ?", NEWEST, param.getTagId());
     }
 
     @Override
     public GetTopicsByIdListResponseData getTopicsByIdList(GetTopicsByIdListRequest param) {
-        throw new UnsupportedOperationException("getTopicsByIdList");
+        List<String> ids = param.getTopicIdList();
+        return list(new GetTopicsByIdListResponseData(), param.getMemberId(), null, ids == null ? null : ids.size(),
+                param.getShowCommentSize(), param.getShowPraiseSize(), param.getShowEnrollSize(), "t.topic_id in (null"
+                + String.join("", Collections.nCopies(ids == null ? 0 : ids.size(), ", ?")) + ")", NEWEST, ids);
     }
 
     @Override
     public GetTopicsByIdListResponseData getTopicsByBannerId(GetTopicsByBannerIdRequest param) {
-        throw new UnsupportedOperationException("getTopicsByBannerId");
+        return list(new GetTopicsByIdListResponseData(), param.getMemberId(), param.getPageNo(), param.getPageSize(),
+                param.getShowCommentSize(), param.getShowPraiseSize(), param.getShowEnrollSize(),
+                "t.topic_id in (select b.topic_id from banner_topic b where b.banner_id = ?)", NEWEST,
+                param.getBannerId());
     }
 
     @Override
     public GetTopicsByDesignatedPersonResponseData getTopicsByDesignatedPerson(GetTopicsByDesignatedPersonRequest param) {
-        throw new UnsupportedOperationException("getTopicsByDesignatedPerson");
+        return list(new GetTopicsByDesignatedPersonResponseData(), param, "t.member_id = ?", NEWEST,
+                param.getDesignatedMemberId());
     }
 
+    /** The project's newest topics, and how many came since the caller last read them (that read is now). */
     @Override
     public GetTopicsByProjectIdResponseData getTopicsByProjectId(GetTopicsByProjectIdRequest param) {
-        throw new UnsupportedOperationException("getTopicsByProjectId");
+        GetTopicsByProjectIdResponseData response = list(new GetTopicsByProjectIdResponseData(), param,
+                "t.project_id = ?", NEWEST, param.getProjectId());
+        if (response.isSuccess() && param.getMemberId() != null) {
+            Long viewed = db.scalar("select view_time from topic_member_view where member_id = ? and project_id = ?",
+                    param.getMemberId(), param.getProjectId());
+            long now = System.currentTimeMillis();
+            if (viewed == null) {
+                db.update("insert into topic_member_view (member_id, project_id, view_time) values (?, ?, ?)",
+                        param.getMemberId(), param.getProjectId(), now);
+            } else {
+                response.setNewTopicCount(db.count("select count(*) from topic where project_id = ? and status = ?"
+                        + " and create_time > ?", param.getProjectId(), Constants.TOPIC_STATUS_1, viewed));
+                db.update("update topic_member_view set view_time = ? where member_id = ? and project_id = ?", now,
+                        param.getMemberId(), param.getProjectId());
+            }
+        }
+        return response;
+    }
+
+    /** getTopicsByThemeId and getNearbyTopicsByThemeId are one job: the theme's newest topics. */
+    private <T extends GetTopicsByProjectIdResponseData> T byTheme(T response, GetTopicsByThemeIdRequest param) {
+        return list(response, param, "t.theme_id = ?", NEWEST, param.getThemeId());
     }
 
     @Override
     public GetTopicsByThemeIdResponseData getTopicsByThemeId(GetTopicsByThemeIdRequest param) {
-        throw new UnsupportedOperationException("getTopicsByThemeId");
+        return byTheme(new GetTopicsByThemeIdResponseData(), param);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.taldabex.neighbor.rpc.request;
 
-import com.taldabex.framework.common.api.struct.request.BaseRequest;
-
-public class GetHotTopicsByProjectIdRequest extends BaseRequest {
+/**
+ * A project's hottest normal topics.
+ */
+public class GetHotTopicsByProjectIdRequest extends GetTopicsByProjectIdRequest {
 
     private static final long serialVersionUID = 3435008623725372464L;
 }

@@ -1,8 +1,9 @@
 package com.taldabex.neighbor.rpc.request;
 
-import com.taldabex.framework.common.api.struct.request.BaseRequest;
-
-public class GetNearbyTopicsByProjectIdRequest extends BaseRequest {
+/**
+ * A project's newest normal topics.
+ */
+public class GetNearbyTopicsByProjectIdRequest extends GetTopicsByProjectIdRequest {
 
     private static final long serialVersionUID = 7292658794469477524L;
 }

@@ -1,8 +1,9 @@
 package com.taldabex.neighbor.rpc.request;
 
-import com.taldabex.framework.common.api.struct.request.BaseRequest;
-
-public class GetNearbyTopicsByThemeIdRequest extends BaseRequest {
+/**
+ * A theme's newest normal topics.
+ */
+public class GetNearbyTopicsByThemeIdRequest extends GetTopicsByThemeIdRequest {
 
     private static final long serialVersionUID = 854979243648949243L;
 }
