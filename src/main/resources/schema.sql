@@ -41,6 +41,24 @@ CREATE TABLE IF NOT EXISTS sensitive_word (
     word VARCHAR(64) PRIMARY KEY
 );
 
+-- Back-office data of V3: topic labels (topic.label_id) and the pool of topics picked per project/city.
+CREATE TABLE IF NOT EXISTS activity_tag_v3 (
+    id VARCHAR(64) PRIMARY KEY,
+    lable_name VARCHAR(128),
+    type INT,
+    weight INT DEFAULT 0,
+    status INT DEFAULT 1,
+    image VARCHAR(512)
+);
+
+CREATE TABLE IF NOT EXISTS topic_pool (
+    id VARCHAR(64) PRIMARY KEY,
+    topic_id VARCHAR(64),
+    project_id VARCHAR(64),
+    city_id VARCHAR(64),
+    create_time BIGINT
+);
+
 -- Topics of V1 and V3 alike, and what members do with them.
 CREATE TABLE IF NOT EXISTS topic (
     topic_id VARCHAR(64) PRIMARY KEY,

@@ -1,7 +1,11 @@
 package com.taldabex.neighbor.v3.rpc.impl;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.neighbor.common.Constants;
+import com.taldabex.neighbor.common.DateUtil;
 import com.taldabex.neighbor.common.Db;
+import com.taldabex.neighbor.common.PageUtil;
+import com.taldabex.neighbor.common.Responses;
 import com.taldabex.neighbor.rpc.impl.TopicRpcImpl;
 import com.taldabex.neighbor.rpc.request.AddCommentRequest;
 import com.taldabex.neighbor.rpc.request.DelCommentRequest;
@@ -19,6 +23,7 @@ import com.taldabex.neighbor.v3.dto.ActivityDto;
 import com.taldabex.neighbor.v3.dto.ActivityTagBaseDto;
 import com.taldabex.neighbor.v3.dto.CommentDto;
 import com.taldabex.neighbor.v3.dto.EncyclopediaBaseDto;
+import com.taldabex.neighbor.v3.dto.LableDto;
 import com.taldabex.neighbor.v3.dto.MemberDto;
 import com.taldabex.neighbor.v3.dto.NewsDto;
 import com.taldabex.neighbor.v3.dto.PageCommonDto;
@@ -26,6 +31,7 @@ import com.taldabex.neighbor.v3.dto.PageResultDto;
 import com.taldabex.neighbor.v3.dto.TopicBaseDto;
 import com.taldabex.neighbor.v3.dto.TopicDto;
 import com.taldabex.neighbor.v3.dto.TopicRecommendDto;
+import com.taldabex.neighbor.v3.enums.EnumNewsType;
 import com.taldabex.neighbor.v3.rpc.ITopicRpcV3;
 import com.taldabex.neighbor.v3.rpc.requst.AddTopicRequestV3;
 import com.taldabex.neighbor.v3.rpc.requst.CheckActivityIsEndRequest;
@@ -59,7 +65,11 @@ import com.taldabex.neighbor.v3.rpc.response.data.GetLableListResponseData;
 import com.taldabex.neighbor.v3.rpc.response.data.GetMemberActiveCountResponseData;
 import com.taldabex.neighbor.v3.rpc.response.data.GetTopicBytopicIdResponseData;
 import com.taldabex.neighbor.v3.rpc.response.data.VoteDtoResponseData;
+import org.apache.commons.lang.StringUtils;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Implements ITopicRpcV3.
@@ -112,17 +122,108 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public GetLableListResponseData getLableOrderByWeight() {
-        throw new UnsupportedOperationException("getLableOrderByWeight");
+        return getLableList(null);
     }
+
+    /** ActivityTagV3.status of a label that shows. */
+    private static final int LABEL_SHOWN = 1;
 
     @Override
     public PageCommonDto<EncyclopediaBaseDto> listBkPage(ListBKPageRequest inter) {
-        throw new UnsupportedOperationException("listBkPage");
+        int size = sizeOrDefault(inter.getPageSize());
+        PageCommonDto<EncyclopediaBaseDto> page = new PageCommonDto<>();
+        page.setList(topicPage(EncyclopediaBaseDto.class, inter.getProjectId(), inter.getCityId(), null, size,
+                PageUtil.getOffset(inter.getPageNo(), size), BK, Constants.TopicType.BK.getValue(),
+                Constants.SubTopicType.Encyclopedia.getValue()).getList());
+        page.setTotalCount(db.count("select count(*)" + V3_TOPICS + BK, Constants.TOPIC_STATUS_1, inter.getProjectId(),
+                inter.getCityId(), Constants.TopicType.BK.getValue(), Constants.SubTopicType.Encyclopedia.getValue()));
+        return page;
+    }
+
+    /** Encyclopedia entries: topics of TopicType.BK or SubTopicType.Encyclopedia. */
+    private static final String BK = " and (t.topic_type = ? or t.sub_topic_type = ?)";
+
+    /** The topics a V3 list reads: normal topics of a project or of a city (either may be null). */
+    private static final String V3_TOPICS = " from topic t where t.status = ? and (t.project_id = ? or t.city_id = ?)";
+
+    /** A page's size: the asked one, or 10 when absent or not positive. */
+    private static int sizeOrDefault(Integer pageSize) {
+        return pageSize == null || pageSize < 1 ? 10 : pageSize;
+    }
+
+    /** Runs sql for size rows from offset, reading one more to tell whether a next page follows. */
+    private <T> PageResultDto<T> page(Class<T> type, String sql, int size, int offset, Object... params) {
+        Object[] all = Arrays.copyOf(params, params.length + 2);
+        all[params.length] = size + 1;
+        all[params.length + 1] = offset;
+        List<T> list = db.list(type, sql + " limit ? offset ?", all);
+        PageResultDto<T> page = new PageResultDto<>();
+        page.setHasNextPage(list.size() > size);
+        if (page.getHasNextPage()) {
+            list.remove(size);
+        }
+        page.setList(list);
+        return page;
+    }
+
+    /**
+     * One page of V3_TOPICS, newest first: and (with its params) narrows them, before (when given)
+     * keeps those created before it.
+     */
+    private <T> PageResultDto<T> topicPage(Class<T> type, String projectId, String cityId, Long before, int size,
+            int offset, String and, Object... params) {
+        List<Object> all = new ArrayList<>(Arrays.asList(Constants.TOPIC_STATUS_1, projectId, cityId));
+        all.addAll(Arrays.asList(params));
+        if (before != null) {
+            and += " and t.create_time < ?";
+            all.add(before);
+        }
+        return page(type, "select t.*" + V3_TOPICS + and + " order by t.create_time desc", size, offset, all.toArray());
     }
 
     @Override
     public PageResultDto<NewsDto> getNewsPageWithNewLable(GetNewsDtoListRequest inter) {
-        throw new UnsupportedOperationException("getNewsPageWithNewLable");
+        return news(inter, true);
+    }
+
+    /**
+     * News of the request's project or city, by news type (an EnumNewsType code; one that names none
+     * finds nothing), before lastPublishTime. bigThanTime keeps only newer news, or with markNew
+     * marks them as new instead.
+     */
+    private PageResultDto<NewsDto> news(GetNewsDtoListRequest inter, boolean markNew) {
+        String and = " and t.sub_topic_type = ?";
+        List<Object> params = new ArrayList<>(Arrays.<Object>asList(Constants.SubTopicType.News.getValue()));
+        if (StringUtils.isNotBlank(inter.getNewsType())) {
+            and += " and t.news_type = ?";
+            params.add(newsType(inter.getNewsType().trim()));
+        }
+        Long since = inter.getBigThanTime();
+        if (since != null && !markNew) {
+            and += " and t.create_time > ?";
+            params.add(since);
+        }
+        PageResultDto<NewsDto> page = topicPage(NewsDto.class, Objects.toString(inter.getProjectId(), null),
+                Objects.toString(inter.getCityId(), null), inter.getLastPublishTime(),
+                sizeOrDefault(inter.getPageSize()), 0, and, params.toArray());
+        for (NewsDto news : page.getList()) {
+            EnumNewsType type = news.getNewsType() == null ? null : EnumNewsType.getEnum(news.getNewsType());
+            news.setNewsTypeName(type == null ? null : type.getDescription());
+            if (markNew) {
+                news.setNewLable(since != null && news.getCreateTime() > since);
+            }
+        }
+        return page;
+    }
+
+    /** @return the EnumNewsType code that the text spells, or null when it names none */
+    private static Integer newsType(String code) {
+        for (EnumNewsType type : EnumNewsType.values()) {
+            if (String.valueOf(type.getCode()).equals(code)) {
+                return type.getCode();
+            }
+        }
+        return null;
     }
 
     @Override
@@ -162,12 +263,23 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public GetLableByIdResponseData getLableById(String id) {
-        throw new UnsupportedOperationException("getLableById");
+        LableDto lable = db.one(LableDto.class, "select * from activity_tag_v3 where id = ?", id);
+        if (lable == null) {
+            return Responses.refuse(new GetLableByIdResponseData(), Responses.NOT_FOUND, "no label " + id);
+        }
+        GetLableByIdResponseData response = new GetLableByIdResponseData();
+        response.setLable(lable);
+        return response;
     }
 
     @Override
     public GetLableListResponseData getLableList(Integer type) {
-        throw new UnsupportedOperationException("getLableList");
+        String sql = "select * from activity_tag_v3 where status = ?" + (type == null ? "" : " and type = ?")
+                + " order by weight desc, id";
+        GetLableListResponseData response = new GetLableListResponseData();
+        response.setLableList(type == null ? db.list(LableDto.class, sql, LABEL_SHOWN)
+                : db.list(LableDto.class, sql, LABEL_SHOWN, type));
+        return response;
     }
 
     @Override
@@ -177,12 +289,17 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public PageResultDto<TopicRecommendDto> getTopicRecommend(TopicRecommendRequest inter) {
-        throw new UnsupportedOperationException("getTopicRecommend");
+        return topicPage(TopicRecommendDto.class, inter.getProjectId(), inter.getCityId(), inter.getLastPublishTime(),
+                sizeOrDefault(inter.getPageSize()), 0, " and t.range_level = ?", Constants.RANGE_LEVEL_2);
     }
 
     @Override
     public PageResultDto<ActivityTagBaseDto> getListOrderByTopicCount(GetListOrderByTopicCountRequest inter) {
-        throw new UnsupportedOperationException("getListOrderByTopicCount");
+        int size = sizeOrDefault(inter.getPageSize());
+        return page(ActivityTagBaseDto.class, "select l.*, (select count(*) from topic t where t.label_id = l.id"
+                + " and t.status = ?) as topic_count from activity_tag_v3 l where l.status = ?"
+                + " order by topic_count desc, l.weight desc, l.id", size, PageUtil.getOffset(inter.getPageNo(), size),
+                Constants.TOPIC_STATUS_1, LABEL_SHOWN);
     }
 
     @Override
@@ -202,17 +319,19 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public PageResultDto<EncyclopediaBaseDto> getEncyclopediaList(GetEncyclopediaListRequest inter) {
-        throw new UnsupportedOperationException("getEncyclopediaList");
+        return topicPage(EncyclopediaBaseDto.class, inter.getProjectId(), inter.getCityId(), inter.getLastPublishTime(),
+                sizeOrDefault(inter.getPageSize()), 0, BK, Constants.TopicType.BK.getValue(),
+                Constants.SubTopicType.Encyclopedia.getValue());
     }
 
     @Override
     public PageResultDto<NewsDto> getNewsDtoList(GetNewsDtoListRequest inter) {
-        throw new UnsupportedOperationException("getNewsDtoList");
+        return news(inter, false);
     }
 
     @Override
     public PageResultDto<NewsDto> getNewsPageDtoList(GetNewsDtoListRequest inter) {
-        throw new UnsupportedOperationException("getNewsPageDtoList");
+        return news(inter, false);
     }
 
     @Override
@@ -252,7 +371,18 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public GetMemberActiveCountResponseData getMemberActiveCount(GetMemberActiveCountRequest request) {
-        throw new UnsupportedOperationException("getMemberActiveCount");
+        if (StringUtils.isBlank(request.getProjectId())) {
+            return Responses.refuse(new GetMemberActiveCountResponseData(), Responses.BAD_REQUEST,
+                    "projectId is required");
+        }
+        GetMemberActiveCountResponseData response = new GetMemberActiveCountResponseData();
+        response.setActiveCount(db.count("select count(distinct a.member_id) from (select topic_id, member_id, create_time"
+                + " from topic union all select topic_id, member_id, create_time from topic_comment union all"
+                + " select topic_id, member_id, create_time from topic_praise) a join topic t on t.topic_id = a.topic_id"
+                + " where t.project_id = ? and a.create_time >= ? and a.create_time < ?", request.getProjectId(),
+                request.getStartTime() == null ? 0L : request.getStartTime(),
+                request.getEndTime() == null ? Long.MAX_VALUE : request.getEndTime()));
+        return response;
     }
 
     @Override
@@ -297,12 +427,16 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public List<ActivityTagV3> getInterestLable() {
-        throw new UnsupportedOperationException("getInterestLable");
+        return new ArrayList<ActivityTagV3>(getLableList(null).getLableList());
     }
 
     @Override
     public List<TopicPool> getListByProjectIdOrCityId(GetTopicPoolByCityIdOrProjectIdRequest getTopicPoolByCityIdOrProjectIdRequest) {
-        throw new UnsupportedOperationException("getListByProjectIdOrCityId");
+        return db.list(TopicPool.class, "select p.* from topic_pool p join topic t on t.topic_id = p.topic_id"
+                + " where t.status = ? and (p.project_id = ? or p.city_id = ?) and p.create_time >= ?"
+                + " order by p.create_time desc", Constants.TOPIC_STATUS_1,
+                getTopicPoolByCityIdOrProjectIdRequest.getProjectId(), getTopicPoolByCityIdOrProjectIdRequest.getCityId(),
+                DateUtil.getDateLine(-Constants.TOPIC_POOL_VALID));
     }
 
     @Override
