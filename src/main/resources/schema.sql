@@ -57,6 +57,7 @@ CREATE TABLE IF NOT EXISTS topic (
     end_time BIGINT,
     max_count INT,
     member_max_count INT,
+    access_permission INT,
     end_notified INT DEFAULT 0,
     create_time BIGINT,
     city_id VARCHAR(64),

@@ -3,6 +3,7 @@ package com.taldabex.neighbor.rpc.impl;
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.neighbor.common.Constants;
 import com.taldabex.neighbor.common.Db;
+import com.taldabex.neighbor.common.PageUtil;
 import com.taldabex.neighbor.common.Responses;
 import com.taldabex.neighbor.domain.Topic;
 import com.taldabex.neighbor.domain.TopicMemberStatistics;
@@ -63,6 +64,9 @@ import com.taldabex.neighbor.rpc.response.data.GetTopicsByIdListResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByProjectIdResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByTagIdResponseData;
 import com.taldabex.neighbor.rpc.response.data.GetTopicsByThemeIdResponseData;
+import com.taldabex.neighbor.v3.domain.ActivitySession;
+import com.taldabex.neighbor.v3.enums.ExceptionEnum;
+import com.taldabex.neighbor.v3.exception.BizException;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -91,7 +95,8 @@ public class TopicRpcImpl implements ITopicRpc {
 
     /** A topic with its theme and tag display fields; append a where clause. */
     private static final String DETAIL_SQL = "select t.*, g.tag_name, g.tag_img, g.tag_status, g.tag_desc,"
-            + " h.theme_image, h.access_permission from topic t left join tag g on g.tag_id = t.tag_id"
+            + " h.theme_image, coalesce(t.access_permission, h.access_permission) as access_permission"
+            + " from topic t left join tag g on g.tag_id = t.tag_id"
             + " left join theme h on h.theme_id = t.theme_id ";
 
     /** @return the member's brief information; a member without a user row gets the default name */
@@ -237,10 +242,7 @@ public class TopicRpcImpl implements ITopicRpc {
                     : topic.getMaxCount() != null && enrolled >= topic.getMaxCount() ? Constants.joinTopicStatus.PeopleMax
                     : Constants.joinTopicStatus.IsIng;
             activity.setActivityStatus(status.getValue());
-            activity.setMemberList(db.list(BriefMemberDTO.class, "select e.member_id, " + MEMBER_COLUMNS
-                    + " from (select member_id, min(create_time) as create_time from topic_enroll where topic_id = ?"
-                    + " group by member_id) e left join hc_user_info u on u.member_id = e.member_id"
-                    + " order by e.create_time limit ?", Constants.DEFAULT_NICK_NAME, topicId, showEnrollSize));
+            activity.setMemberList(enrollers(topicId, 0, showEnrollSize, BriefMemberDTO.class));
             Integer roomStatus = db.scalar("select room_status from gc_room where topic_id = ?", topicId);
             activity.setGcRoomStatus((roomStatus != null && roomStatus != Constants.GC_ROOM_STATUS_DEL
                     ? Constants.joinTopicStatus.GcRoomOk : Constants.joinTopicStatus.GcRoomDis).getValue());
@@ -292,14 +294,96 @@ public class TopicRpcImpl implements ITopicRpc {
         throw new UnsupportedOperationException("voteEndNotify");
     }
 
+    /** @return whether the topic's end time has passed */
+    public static boolean ended(Topic topic) {
+        return topic.getEndTime() != null && topic.getEndTime() < System.currentTimeMillis();
+    }
+
+    /** @return the members who enrolled in the topic, first enroll first */
+    public <T extends BriefMemberDTO> List<T> enrollers(String topicId, int offset, int size, Class<T> type) {
+        return db.list(type, "select e.member_id, " + MEMBER_COLUMNS + " from (select member_id, min(create_time)"
+                + " as create_time from topic_enroll where topic_id = ? group by member_id) e left join hc_user_info u"
+                + " on u.member_id = e.member_id order by e.create_time limit ? offset ?", Constants.DEFAULT_NICK_NAME,
+                topicId, size, offset);
+    }
+
+    /** @return the page size asked for, 10 when absent */
+    public static int pageSize(Integer pageSize) {
+        return pageSize == null || pageSize < 1 ? 10 : pageSize;
+    }
+
+    /** Synchronized, so that two enrolls do not both take the last places. */
     @Override
-    public BaseResponse enroll(EnrollTopicRequest param) {
-        throw new UnsupportedOperationException("enroll");
+    public synchronized BaseResponse enroll(EnrollTopicRequest param) {
+        Topic topic = topic(param.getTopicId());
+        BaseResponse refused = refuseTopic(topic, param.getMemberId(), new BaseResponse());
+        if (refused != null) {
+            return refused;
+        }
+        int count = param.getEnrollCount() == null ? 1 : param.getEnrollCount();
+        if (param.getMemberId() == null || count < 1
+                || !Constants.TopicType.Activity.getValue().equals(topic.getTopicType())) {
+            return Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, "memberId, enrollCount and an activity");
+        }
+        if (ended(topic)) {
+            return Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, "activity has ended");
+        }
+        ActivitySession session = param.getActivitySessionId() == null ? null : db.one(ActivitySession.class,
+                "select * from activity_session where activity_session_id = ? and parent_activity_id = ?",
+                param.getActivitySessionId(), topic.getTopicId());
+        if (param.getActivitySessionId() != null && session == null) {
+            return Responses.refuse(new BaseResponse(), Responses.NOT_FOUND, "session not found");
+        }
+        try {
+            checkEnroll(topic, session, param.getMemberId(), count);
+        } catch (BizException e) {
+            return Responses.refuse(new BaseResponse(), e.getCode(), e.getMessage());
+        }
+        db.update("insert into topic_enroll (enroll_id, topic_id, member_id, activity_session_id, enroll_count,"
+                + " create_time) values (?, ?, ?, ?, ?, ?)", newId(), topic.getTopicId(), param.getMemberId(),
+                param.getActivitySessionId(), count, System.currentTimeMillis());
+        countStatistics(param.getMemberId(), "activity_count");
+        notify(topic.getMemberId(), topic.getTopicId(), param.getMemberId(), Constants.TOPIC_OPT_TYPE_BM,
+                "enrolled " + count);
+        return new BaseResponse();
+    }
+
+    /** Throws the ExceptionEnum refusal of an enroll: community binding, then member, session and activity places. */
+    private void checkEnroll(Topic topic, ActivitySession session, String memberId, int count) throws BizException {
+        String topicId = topic.getTopicId();
+        if (db.count("select count(*) from topic t where t.topic_id = ? and t.access_permission = ? and not exists"
+                + " (select 1 from hc_user_info u where u.member_id = ? and u.community_id = t.project_id)", topicId,
+                Constants.ACCESS_PERMISSION_BIND, memberId) > 0) {
+            throw new BizException(ExceptionEnum.CODE_00001);
+        }
+        String sum = "select coalesce(sum(enroll_count), 0) from topic_enroll where ";
+        if (topic.getMemberMaxCount() != null && count + db.count(sum + "topic_id = ? and member_id = ?", topicId,
+                memberId) > topic.getMemberMaxCount()) {
+            throw new BizException(ExceptionEnum.CODE_00002);
+        }
+        if (session != null && session.getMaxCount() != null && count + db.count(sum + "activity_session_id = ?",
+                session.getActivitySessionId()) > session.getMaxCount()) {
+            throw new BizException(ExceptionEnum.CODE_00003);
+        }
+        if (topic.getMaxCount() != null && count + db.count(sum + "topic_id = ?", topicId) > topic.getMaxCount()) {
+            throw new BizException(ExceptionEnum.CODE_00004);
+        }
     }
 
     @Override
     public BaseResponse enrollEndNotify() {
-        throw new UnsupportedOperationException("enrollEndNotify");
+        List<Topic> ended = db.list(Topic.class, "select * from topic where topic_type = ? and status = ?"
+                + " and end_time < ? and end_notified = 0", Constants.TopicType.Activity.getValue(),
+                Constants.TOPIC_STATUS_1, System.currentTimeMillis());
+        for (Topic topic : ended) {
+            String topicId = topic.getTopicId();
+            if (db.update("update topic set end_notified = 1 where topic_id = ? and end_notified = 0", topicId) > 0) {
+                for (BriefMemberDTO member : enrollers(topicId, 0, Integer.MAX_VALUE, BriefMemberDTO.class)) {
+                    notify(member.getMemberId(), topicId, null, Constants.TOPIC_OPT_TYPE_BM, "activity ended");
+                }
+            }
+        }
+        return new BaseResponse();
     }
 
     @Override
@@ -336,15 +420,22 @@ public class TopicRpcImpl implements ITopicRpc {
         Integer type = param.getTopicType() == null ? Constants.TopicType.Common.getValue() : param.getTopicType();
         String topicId = newId();
         db.update("insert into topic (topic_id, project_id, theme_id, tag_id, member_id, title, content, img_url,"
-                + " topic_type, status, start_time, end_time, max_count, member_max_count, create_time)"
-                + " values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", topicId, param.getProjectId(),
+                + " topic_type, status, start_time, end_time, max_count, member_max_count, access_permission,"
+                + " create_time) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", topicId, param.getProjectId(),
                 param.getThemeId(), param.getTagId(), param.getMemberId(), param.getTitle(), param.getContent(),
                 param.getImgUrl(), type, status, param.getStartTime(), param.getEndTime(), param.getMaxCount(),
-                param.getMemberMaxCount(), System.currentTimeMillis());
+                param.getMemberMaxCount(), param.getAccessPermission(), System.currentTimeMillis());
         if (param.getVoteItemList() != null) {
             for (VoteItemDto item : param.getVoteItemList()) {
                 db.update("insert into topic_vote_item (topic_id, option_index, option_content) values (?, ?, ?)",
                         topicId, item.getOptionIndex(), item.getOptionContent());
+            }
+        }
+        if (param.getSessionList() != null) {
+            for (ActivitySession session : param.getSessionList()) {
+                db.update("insert into activity_session (activity_session_id, parent_activity_id, start_time, end_time,"
+                        + " max_count) values (?, ?, ?, ?, ?)", newId(), topicId, session.getStartTime(),
+                        session.getEndTime(), session.getMaxCount());
             }
         }
         countStatistics(param.getMemberId(), "topic_count");
@@ -460,7 +551,17 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public GetEnrollMembersByTopicIdResponse getEnrollMembersByTopicId(GetEnrollMembersByTopicIdRequest param) {
-        throw new UnsupportedOperationException("getEnrollMembersByTopicId");
+        GetEnrollMembersByTopicIdResponse response = new GetEnrollMembersByTopicIdResponse();
+        GetEnrollMembersByTopicIdResponse refused = refuseTopic(topic(param.getTopicId()), null, response);
+        if (refused != null) {
+            return refused;
+        }
+        int size = pageSize(param.getPageSize());
+        response.setActivityMemberList(enrollers(param.getTopicId(), PageUtil.getOffset(param.getPageNo(), size), size,
+                BriefMemberDTO.class));
+        response.setTotalCount(db.count("select count(distinct member_id) from topic_enroll where topic_id = ?",
+                param.getTopicId()));
+        return response;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.taldabex.neighbor.rpc.request;
 
 import com.taldabex.neighbor.dto.VoteItemDto;
+import com.taldabex.neighbor.v3.domain.ActivitySession;
 
 import java.util.List;
 import com.taldabex.framework.common.api.struct.request.BaseRequest;
@@ -145,5 +146,27 @@ public class AddTopicRequest extends BaseRequest {
 
     public void setVoteItemList(List<VoteItemDto> voteItemList) {
         this.voteItemList = voteItemList;
+    }
+
+    /** Constants.ACCESS_PERMISSION_* of an activity */
+    private Integer accessPermission;
+
+    /** sessions of an activity */
+    private List<ActivitySession> sessionList;
+
+    public Integer getAccessPermission() {
+        return accessPermission;
+    }
+
+    public void setAccessPermission(Integer accessPermission) {
+        this.accessPermission = accessPermission;
+    }
+
+    public List<ActivitySession> getSessionList() {
+        return sessionList;
+    }
+
+    public void setSessionList(List<ActivitySession> sessionList) {
+        this.sessionList = sessionList;
     }
 }

@@ -1,8 +1,17 @@
 package com.taldabex.neighbor.v3.rpc.requst;
 
-import com.taldabex.framework.common.api.struct.request.BaseRequest;
-
-public class GetActivityListRequest extends BaseRequest {
+public class GetActivityListRequest extends GetActivity4IndexRequest {
 
     private static final long serialVersionUID = 865398722239709373L;
+
+    /** create time of the last activity of the previous page */
+    private Long lastPublishTime;
+
+    public Long getLastPublishTime() {
+        return lastPublishTime;
+    }
+
+    public void setLastPublishTime(Long lastPublishTime) {
+        this.lastPublishTime = lastPublishTime;
+    }
 }
