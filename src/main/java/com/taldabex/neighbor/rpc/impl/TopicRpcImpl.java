@@ -3,8 +3,10 @@ package com.taldabex.neighbor.rpc.impl;
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.neighbor.common.Constants;
 import com.taldabex.neighbor.common.Db;
+import com.taldabex.neighbor.common.PageUtil;
 import com.taldabex.neighbor.common.Responses;
 import com.taldabex.neighbor.domain.Topic;
+import com.taldabex.neighbor.domain.TopicFavorite;
 import com.taldabex.neighbor.domain.TopicMemberStatistics;
 import com.taldabex.neighbor.dto.ActivityStatisticsDTO;
 import com.taldabex.neighbor.dto.BriefMemberDTO;
@@ -14,6 +16,7 @@ import com.taldabex.neighbor.dto.TopicDetailRpcDTO;
 import com.taldabex.neighbor.dto.VoteItemDto;
 import com.taldabex.neighbor.dto.VoteResultDto;
 import com.taldabex.neighbor.dto.VoteStatisticsDTO;
+import com.taldabex.neighbor.dto.cache.TopicNotifyDTO;
 import com.taldabex.neighbor.rpc.ITopicRpc;
 import com.taldabex.neighbor.rpc.request.AddCommentRequest;
 import com.taldabex.neighbor.rpc.request.AddFavoriteRequest;
@@ -282,14 +285,66 @@ public class TopicRpcImpl implements ITopicRpc {
         return new BaseResponse();
     }
 
+    /** @return the refusal of a member's comment, praise or vote: topic refusals, no member, a frozen member */
+    private <T extends BaseResponse> T refuseAction(Topic topic, String memberId, T response) {
+        T refused = refuseTopic(topic, memberId, response);
+        if (refused != null || memberId == null) {
+            return refused != null ? refused : Responses.refuse(response, Responses.BAD_REQUEST, "memberId is required");
+        }
+        return frozen(memberId) ? Responses.refuse(response, Constants.VALID_ERROR_CODE_USER_DJ, "member is frozen") : null;
+    }
+
+    /** @return the vote's options, each with the number of votes it got */
+    public List<VoteResultDto> voteResults(String topicId) {
+        return db.list(VoteResultDto.class, "select i.*, (select count(*) from topic_vote v where v.topic_id = i.topic_id"
+                + " and v.option_index = i.option_index) as index_vote_num from topic_vote_item i where i.topic_id = ?"
+                + " order by i.option_index", topicId);
+    }
+
+    /** @return the option the member chose in the vote, or null */
+    public String votedOption(String topicId, String memberId) {
+        return db.scalar("select option_index from topic_vote where topic_id = ? and member_id = ?", topicId, memberId);
+    }
+
     @Override
     public BaseResponse vote(VoteTopicRequest param) {
-        throw new UnsupportedOperationException("vote");
+        Topic topic = topic(param.getTopicId());
+        BaseResponse refused = refuseAction(topic, param.getMemberId(), new BaseResponse());
+        if (refused != null) {
+            return refused;
+        }
+        if (topic.getEndTime() != null && topic.getEndTime() < System.currentTimeMillis()) {
+            return Responses.refuse(new BaseResponse(), Responses.FORBIDDEN, "the vote has ended");
+        }
+        if (votedOption(topic.getTopicId(), param.getMemberId()) != null) {
+            return Responses.refuse(new BaseResponse(), Responses.FORBIDDEN, "the member has voted already");
+        }
+        if (db.count("select count(*) from topic_vote_item where topic_id = ? and option_index = ?", topic.getTopicId(),
+                param.getOptionIndex()) == 0) {
+            return Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, "no such option: " + param.getOptionIndex());
+        }
+        db.update("insert into topic_vote (topic_id, member_id, option_index, create_time) values (?, ?, ?, ?)",
+                topic.getTopicId(), param.getMemberId(), param.getOptionIndex(), System.currentTimeMillis());
+        countStatistics(param.getMemberId(), "vote_count");
+        notify(topic.getMemberId(), topic.getTopicId(), param.getMemberId(), Constants.TOPIC_OPT_TYPE_TP,
+                param.getOptionIndex());
+        return new BaseResponse();
     }
 
     @Override
     public BaseResponse voteEndNotify() {
-        throw new UnsupportedOperationException("voteEndNotify");
+        for (Topic topic : db.list(Topic.class, "select topic_id from topic where topic_type = ? and status = ?"
+                + " and end_notified = 0 and end_time < ?", Constants.TopicType.Vote.getValue(), Constants.TOPIC_STATUS_1,
+                System.currentTimeMillis())) {
+            if (db.update("update topic set end_notified = 1 where topic_id = ? and end_notified = 0",
+                    topic.getTopicId()) > 0) {
+                for (BriefMemberDTO voter : db.list(BriefMemberDTO.class,
+                        "select member_id from topic_vote where topic_id = ?", topic.getTopicId())) {
+                    notify(voter.getMemberId(), topic.getTopicId(), null, Constants.TOPIC_OPT_TYPE_TP, "vote ended");
+                }
+            }
+        }
+        return new BaseResponse();
     }
 
     @Override
@@ -302,19 +357,66 @@ public class TopicRpcImpl implements ITopicRpc {
         throw new UnsupportedOperationException("enrollEndNotify");
     }
 
+    /** The size of topic_comment.content. */
+    private static final int COMMENT_MAX_LENGTH = 2000;
+
     @Override
     public AddCommentResponse addComment(AddCommentRequest param) {
-        throw new UnsupportedOperationException("addComment");
+        Topic topic = topic(param.getTopicId());
+        AddCommentResponse response = refuseAction(topic, param.getMemberId(), new AddCommentResponse());
+        if (response != null) {
+            return response;
+        }
+        String content = param.getContent() == null ? "" : param.getContent().trim();
+        String word = checkSensitiveWord(content);
+        if (content.isEmpty() || content.length() > COMMENT_MAX_LENGTH || !word.isEmpty()) {
+            return Responses.refuse(new AddCommentResponse(), Responses.BAD_REQUEST, word.isEmpty()
+                    ? "content is required, at most " + COMMENT_MAX_LENGTH + " characters" : word);
+        }
+        String commentId = newId();
+        db.update("insert into topic_comment (comment_id, topic_id, member_id, content, status, create_time)"
+                + " values (?, ?, ?, ?, ?, ?)", commentId, topic.getTopicId(), param.getMemberId(), content,
+                Constants.TOPIC_COMMENT_STATUS_3, System.currentTimeMillis());
+        countStatistics(param.getMemberId(), "comment_reply_count");
+        notify(topic.getMemberId(), topic.getTopicId(), param.getMemberId(), Constants.TOPIC_OPT_TYPE_PL,
+                content.length() > Constants.TOPIC_DESC_LENGTH ? content.substring(0, Constants.TOPIC_DESC_LENGTH) : content);
+        response = new AddCommentResponse();
+        response.setId(commentId);
+        return response;
     }
 
     @Override
     public BaseResponse delComment(DelCommentRequest param) {
-        throw new UnsupportedOperationException("delComment");
+        TopicCommentDTO comment = db.one(TopicCommentDTO.class, "select member_id from topic_comment where comment_id = ?"
+                + " and status <> ?", param.getCommentId(), Constants.TOPIC_COMMENT_STATUS_1);
+        if (comment == null) {
+            return Responses.refuse(new BaseResponse(), Responses.NOT_FOUND, "comment not found");
+        }
+        if (!comment.getMemberId().equals(param.getMemberId())) {
+            return Responses.refuse(new BaseResponse(), Responses.FORBIDDEN, "only the author may delete the comment");
+        }
+        db.update("update topic_comment set status = ? where comment_id = ?", Constants.TOPIC_COMMENT_STATUS_1,
+                param.getCommentId());
+        return new BaseResponse();
     }
 
     @Override
     public BaseResponse handlePraise(HandlePraiseRequest param) {
-        throw new UnsupportedOperationException("handlePraise");
+        Topic topic = topic(param.getTopicId());
+        BaseResponse refused = refuseAction(topic, param.getMemberId(), new BaseResponse());
+        if (refused != null) {
+            return refused;
+        }
+        if (praised(topic.getTopicId(), param.getMemberId())) {
+            db.update("delete from topic_praise where topic_id = ? and member_id = ?", topic.getTopicId(),
+                    param.getMemberId());
+        } else {
+            db.update("insert into topic_praise (topic_id, member_id, create_time) values (?, ?, ?)", topic.getTopicId(),
+                    param.getMemberId(), System.currentTimeMillis());
+            countStatistics(param.getMemberId(), "like_count");
+            notify(topic.getMemberId(), topic.getTopicId(), param.getMemberId(), Constants.TOPIC_OPT_TYPE_DZ, null);
+        }
+        return new BaseResponse();
     }
 
     @Override
@@ -353,19 +455,49 @@ public class TopicRpcImpl implements ITopicRpc {
         return response;
     }
 
+    /** @return the member's read (1) or unread (0) notifications, newest first */
+    private List<TopicNotifyDTO> notifications(String memberId, int read, int size, int offset) {
+        return db.list(TopicNotifyDTO.class, "select * from topic_notify where member_id = ? and is_read = ?"
+                + " order by create_time desc limit ? offset ?", memberId, read, size, offset);
+    }
+
     @Override
     public GetHistoryNotifyByMIdResponse getHistoryNotifyByMId(GetHistoryNotifyByMIdRequest param) {
-        throw new UnsupportedOperationException("getHistoryNotifyByMId");
+        GetHistoryNotifyByMIdResponse response = new GetHistoryNotifyByMIdResponse();
+        if (param.getMemberId() == null) {
+            return Responses.refuse(response, Responses.BAD_REQUEST, "memberId is required");
+        }
+        int size = pageSize(param.getPageSize());
+        response.setList(notifications(param.getMemberId(), 1, size, PageUtil.getOffset(param.getPageNo(), size)));
+        response.setTotalCount(db.count("select count(*) from topic_notify where member_id = ? and is_read = 1",
+                param.getMemberId()));
+        return response;
     }
 
     @Override
     public GetNotifyByMIdResponse getNotifyByMId(GetNotifyByMIdRequest param) {
-        throw new UnsupportedOperationException("getNotifyByMId");
+        GetNotifyByMIdResponse response = new GetNotifyByMIdResponse();
+        if (param.getMemberId() == null) {
+            return Responses.refuse(response, Responses.BAD_REQUEST, "memberId is required");
+        }
+        response.setNoticeNum(db.count("select count(*) from topic_notify where member_id = ? and is_read = 0",
+                param.getMemberId()));
+        response.setList(notifications(param.getMemberId(), 0, pageSize(param.getPageSize()), 0));
+        for (TopicNotifyDTO notice : response.getList()) {
+            db.update("update topic_notify set is_read = 1 where notify_id = ?", notice.getNotifyId());
+        }
+        return response;
+    }
+
+    /** @return the member's favorite row of the topic, or null */
+    private TopicFavorite favorite(String topicId, String memberId) {
+        return db.one(TopicFavorite.class, "select * from topic_favorite where topic_id = ? and member_id = ?", topicId,
+                memberId);
     }
 
     @Override
     public int existFavoriteMember(String topicId, String mId) {
-        throw new UnsupportedOperationException("existFavoriteMember");
+        return favorite(topicId, mId) == null ? 0 : 1;
     }
 
     @Override
@@ -378,12 +510,24 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public BaseResponse addFavorite(AddFavoriteRequest param) {
-        throw new UnsupportedOperationException("addFavorite");
+        BaseResponse refused = refuseTopic(topic(param.getTopicId()), param.getMemberId(), new BaseResponse());
+        if (refused != null || param.getMemberId() == null) {
+            return refused != null ? refused : Responses.refuse(new BaseResponse(), Responses.BAD_REQUEST, "memberId");
+        }
+        if (favorite(param.getTopicId(), param.getMemberId()) == null) {
+            db.update("insert into topic_favorite (favorite_id, topic_id, member_id, create_time) values (?, ?, ?, ?)",
+                    newId(), param.getTopicId(), param.getMemberId(), System.currentTimeMillis());
+        }
+        return new BaseResponse();
     }
 
     @Override
     public BaseResponse cancelFavorite(CancelFavoriteRequest param) {
-        throw new UnsupportedOperationException("cancelFavorite");
+        if (db.update("delete from topic_favorite where topic_id = ? and member_id = ?", param.getTopicId(),
+                param.getMemberId()) == 0) {
+            return Responses.refuse(new BaseResponse(), Responses.NOT_FOUND, "favorite not found");
+        }
+        return new BaseResponse();
     }
 
     @Override
@@ -448,14 +592,40 @@ public class TopicRpcImpl implements ITopicRpc {
         return response;
     }
 
+    /** @return the page size asked for, or 10 when none is given */
+    public static int pageSize(Integer pageSize) {
+        return pageSize == null || pageSize < 1 ? 10 : pageSize;
+    }
+
     @Override
     public GetCommentsByTopicIdResponse getCommentsByTopicId(GetCommentsByTopicIdRequest param) {
-        throw new UnsupportedOperationException("getCommentsByTopicId");
+        Topic topic = topic(param.getTopicId());
+        GetCommentsByTopicIdResponse response = refuseTopic(topic, null, new GetCommentsByTopicIdResponse());
+        if (response != null) {
+            return response;
+        }
+        response = new GetCommentsByTopicIdResponse();
+        int size = pageSize(param.getPageSize());
+        response.setCommentDTOList(comments(topic.getTopicId(), PageUtil.getOffset(param.getPageNo(), size), size,
+                TopicCommentDTO.class));
+        response.setTotalCount(commentCount(topic.getTopicId()));
+        response.setLzMemberId(topic.getMemberId());
+        return response;
     }
 
     @Override
     public GetPraisesMembersByTopicIdResponse getPraisesMembersByTopicId(GetPraisesMembersByTopicIdRequest param) {
-        throw new UnsupportedOperationException("getPraisesMembersByTopicId");
+        GetPraisesMembersByTopicIdResponse response = refuseTopic(topic(param.getTopicId()), null,
+                new GetPraisesMembersByTopicIdResponse());
+        if (response != null) {
+            return response;
+        }
+        response = new GetPraisesMembersByTopicIdResponse();
+        int size = pageSize(param.getPageSize());
+        response.setPraiseMemberList(praisers(param.getTopicId(), PageUtil.getOffset(param.getPageNo(), size), size,
+                BriefMemberDTO.class));
+        response.setTotalCount(praiseCount(param.getTopicId()));
+        return response;
     }
 
     @Override
@@ -482,6 +652,8 @@ public class TopicRpcImpl implements ITopicRpc {
 
     @Override
     public GetTopicFavoriteResponse getTopicFavorite(GetTopicFavoriteRequest param) {
-        throw new UnsupportedOperationException("getTopicFavorite");
+        GetTopicFavoriteResponse response = new GetTopicFavoriteResponse();
+        response.setFavorite(favorite(param.getTopicId(), param.getMemberId()));
+        return response;
     }
 }

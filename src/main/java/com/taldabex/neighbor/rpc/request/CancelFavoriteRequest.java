@@ -1,8 +1,7 @@
 package com.taldabex.neighbor.rpc.request;
 
-import com.taldabex.framework.common.api.struct.request.BaseRequest;
-
-public class CancelFavoriteRequest extends BaseRequest {
+/** The topic and member of the favorite to cancel. */
+public class CancelFavoriteRequest extends AddFavoriteRequest {
 
     private static final long serialVersionUID = 5234327459162675120L;
 }

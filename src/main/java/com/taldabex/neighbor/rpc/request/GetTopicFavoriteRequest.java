@@ -1,8 +1,7 @@
 package com.taldabex.neighbor.rpc.request;
 
-import com.taldabex.framework.common.api.struct.request.BaseRequest;
-
-public class GetTopicFavoriteRequest extends BaseRequest {
+/** The topic and member of the favorite looked up. */
+public class GetTopicFavoriteRequest extends AddFavoriteRequest {
 
     private static final long serialVersionUID = 4821746986845966096L;
 }

@@ -1,7 +1,10 @@
 package com.taldabex.neighbor.v3.rpc.impl;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.neighbor.common.Constants;
 import com.taldabex.neighbor.common.Db;
+import com.taldabex.neighbor.common.PageUtil;
+import com.taldabex.neighbor.dto.VoteResultDto;
 import com.taldabex.neighbor.rpc.impl.TopicRpcImpl;
 import com.taldabex.neighbor.rpc.request.AddCommentRequest;
 import com.taldabex.neighbor.rpc.request.DelCommentRequest;
@@ -26,6 +29,7 @@ import com.taldabex.neighbor.v3.dto.PageResultDto;
 import com.taldabex.neighbor.v3.dto.TopicBaseDto;
 import com.taldabex.neighbor.v3.dto.TopicDto;
 import com.taldabex.neighbor.v3.dto.TopicRecommendDto;
+import com.taldabex.neighbor.v3.dto.VoteDto;
 import com.taldabex.neighbor.v3.rpc.ITopicRpcV3;
 import com.taldabex.neighbor.v3.rpc.requst.AddTopicRequestV3;
 import com.taldabex.neighbor.v3.rpc.requst.CheckActivityIsEndRequest;
@@ -145,9 +149,22 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
         throw new UnsupportedOperationException("getTopicByPid");
     }
 
+    /** @return a page of rows fetched one beyond its size, which tells whether another page follows */
+    private static <T> PageResultDto<T> page(List<T> rows, int size) {
+        PageResultDto<T> page = new PageResultDto<>();
+        page.setHasNextPage(rows.size() > size);
+        if (rows.size() > size) {
+            rows.remove(size);
+        }
+        page.setList(rows);
+        return page;
+    }
+
     @Override
     public PageResultDto<CommentDto> getCommentsBytopicId(GetCommentsBytopicIdRequest inter) {
-        throw new UnsupportedOperationException("getCommentsBytopicId");
+        int size = TopicRpcImpl.pageSize(inter.getPageSize());
+        return page(topicRpc.comments(inter.getTopicId(), PageUtil.getOffset(inter.getPageNo(), size), size + 1,
+                CommentDto.class), size);
     }
 
     @Override
@@ -172,7 +189,9 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public PageResultDto<MemberDto> getLikeListBytopic(GetLikeListBytopicRequest inter) {
-        throw new UnsupportedOperationException("getLikeListBytopic");
+        int size = TopicRpcImpl.pageSize(inter.getPageSize());
+        return page(topicRpc.praisers(inter.getTopicId(), PageUtil.getOffset(inter.getPageNo(), size), size + 1,
+                MemberDto.class), size);
     }
 
     @Override
@@ -197,7 +216,10 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public PageResultDto<TopicBaseDto> getTopicCollection(GetTopicCollectionRequest inter) {
-        throw new UnsupportedOperationException("getTopicCollection");
+        int size = TopicRpcImpl.pageSize(inter.getPageSize());
+        return page(db.list(TopicBaseDto.class, "select t.* from topic_favorite f join topic t on t.topic_id = f.topic_id"
+                + " where f.member_id = ? and t.status = ? order by f.create_time desc limit ? offset ?",
+                inter.getMemberId(), Constants.TOPIC_STATUS_1, size + 1, PageUtil.getOffset(inter.getPageNo(), size)), size);
     }
 
     @Override
@@ -217,7 +239,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public BaseResponse voteTopic(VoteRequest voteParam) {
-        throw new UnsupportedOperationException("voteTopic");
+        return topicRpc.vote(voteParam);
     }
 
     @Override
@@ -227,7 +249,23 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public VoteDtoResponseData getVoteDto(GetVoteDtoRequest voteDtoParam) {
-        throw new UnsupportedOperationException("getVoteDto");
+        VoteDtoResponseData response = topicRpc.refuseTopic(topicRpc.topic(voteDtoParam.getTopicId()),
+                voteDtoParam.getMemberId(), new VoteDtoResponseData());
+        if (response != null) {
+            return response;
+        }
+        VoteDto vote = new VoteDto();
+        vote.setOptionList(topicRpc.voteResults(voteDtoParam.getTopicId()));
+        int total = 0;
+        for (VoteResultDto option : vote.getOptionList()) {
+            total += Integer.parseInt(option.getIndexVoteNum());
+        }
+        vote.setTotalCount(total);
+        String chosen = topicRpc.votedOption(voteDtoParam.getTopicId(), voteDtoParam.getMemberId());
+        vote.setSelOptionIndex(chosen == null ? "" : chosen);
+        response = new VoteDtoResponseData();
+        response.setVoteDto(vote);
+        return response;
     }
 
     @Override
