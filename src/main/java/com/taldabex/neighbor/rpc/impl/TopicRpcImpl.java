@@ -140,6 +140,15 @@ public class TopicRpcImpl implements ITopicRpc {
         return db.count("select count(*) from topic_praise where topic_id = ? and member_id = ?", topicId, memberId) > 0;
     }
 
+    /** @return the places taken in an activity */
+    public int enrollCount(String topicId) {
+        return db.count("select coalesce(sum(enroll_count), 0) from topic_enroll where topic_id = ?", topicId);
+    }
+
+    public boolean enrolled(String topicId, String memberId) {
+        return db.count("select count(*) from topic_enroll where topic_id = ? and member_id = ?", topicId, memberId) > 0;
+    }
+
     /** @return the member's statistics row, made with its defaults when the member has none */
     public TopicMemberStatistics statistics(String memberId) {
         TopicMemberStatistics statistics = db.one(TopicMemberStatistics.class,
@@ -218,13 +227,11 @@ public class TopicRpcImpl implements ITopicRpc {
         topic.setPraiseCount(praiseCount(topicId));
         topic.setPraiseMemberList(praisers(topicId, 0, showPraiseSize, BriefMemberDTO.class));
         topic.setIsPraise(praised(topicId, memberId) ? 1 : 0);
-        boolean ended = topic.getEndTime() != null && topic.getEndTime() < System.currentTimeMillis();
+        boolean ended = ended(topic);
         if (Constants.TopicType.Vote.getValue().equals(topic.getTopicType())) {
             VoteStatisticsDTO vote = new VoteStatisticsDTO();
             Map<String, Integer> counts = new LinkedHashMap<>();
-            for (VoteResultDto item : db.list(VoteResultDto.class, "select i.*, (select count(*) from topic_vote v"
-                    + " where v.topic_id = i.topic_id and v.option_index = i.option_index) as index_vote_num"
-                    + " from topic_vote_item i where i.topic_id = ? order by i.option_index", topicId)) {
+            for (VoteResultDto item : voteResults(topicId)) {
                 counts.put(item.getOptionIndex(), Integer.valueOf(item.getIndexVoteNum()));
             }
             vote.setVoteStatisticsMap(counts);
@@ -234,13 +241,12 @@ public class TopicRpcImpl implements ITopicRpc {
                     + " from topic_vote v left join hc_user_info u on u.member_id = v.member_id where v.topic_id = ?"
                     + " order by v.create_time limit ?", Constants.DEFAULT_NICK_NAME, topicId, showPraiseSize));
             topic.setVoteStatistics(vote);
-            String option = db.scalar("select option_index from topic_vote where topic_id = ? and member_id = ?",
-                    topicId, memberId);
+            String option = votedOption(topicId, memberId);
             topic.setSelOptionIndex(option == null ? "" : option);
         }
         if (Constants.TopicType.Activity.getValue().equals(topic.getTopicType())) {
             ActivityStatisticsDTO activity = new ActivityStatisticsDTO();
-            int enrolled = db.count("select coalesce(sum(enroll_count), 0) from topic_enroll where topic_id = ?", topicId);
+            int enrolled = enrollCount(topicId);
             activity.setActivityCount(enrolled);
             Constants.joinTopicStatus status = ended ? Constants.joinTopicStatus.IsEnd
                     : topic.getMaxCount() != null && enrolled >= topic.getMaxCount() ? Constants.joinTopicStatus.PeopleMax
@@ -251,9 +257,8 @@ public class TopicRpcImpl implements ITopicRpc {
             activity.setGcRoomStatus((roomStatus != null && roomStatus != Constants.GC_ROOM_STATUS_DEL
                     ? Constants.joinTopicStatus.GcRoomOk : Constants.joinTopicStatus.GcRoomDis).getValue());
             topic.setActivityStatistics(activity);
-            topic.setJoinStatus((db.count("select count(*) from topic_enroll where topic_id = ? and member_id = ?",
-                    topicId, memberId) > 0 ? Constants.joinTopicStatus.Joined : Constants.joinTopicStatus.NoJoin)
-                    .getValue());
+            topic.setJoinStatus((enrolled(topicId, memberId) ? Constants.joinTopicStatus.Joined
+                    : Constants.joinTopicStatus.NoJoin).getValue());
         }
     }
 
@@ -363,7 +368,7 @@ public class TopicRpcImpl implements ITopicRpc {
                 topicId, size, offset);
     }
 
-    /** @return the page size asked for, 10 when absent */
+    /** @return the page size asked for, 10 when absent or not positive */
     public static int pageSize(Integer pageSize) {
         return pageSize == null || pageSize < 1 ? 10 : pageSize;
     }
@@ -755,11 +760,6 @@ public class TopicRpcImpl implements ITopicRpc {
         response.setEntity(details("where t.topic_id = ?", param.getMemberId(), param.getShowCommentSize(),
                 param.getShowPraiseSize(), param.getShowEnrollSize(), param.getTopicId()).get(0));
         return response;
-    }
-
-    /** @return the page size asked for, or 10 when none is given */
-    public static int pageSize(Integer pageSize) {
-        return pageSize == null || pageSize < 1 ? 10 : pageSize;
     }
 
     @Override

@@ -126,10 +126,8 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
             topic.setListLike(topicRpc.praisers(topicId, 0, Constants.TOPIC_LIST_COMMENT_COUNT, MemberDto.class));
             topic.setIsLike(topicRpc.praised(topicId, memberId));
             if (Constants.TopicType.Activity.getValue().equals(topic.getTopicType())) {
-                topic.setBmCount(db.count("select coalesce(sum(enroll_count), 0) from topic_enroll where topic_id = ?",
-                        topicId));
-                topic.setIsBm(db.count("select count(*) from topic_enroll where topic_id = ? and member_id = ?",
-                        topicId, memberId) > 0);
+                topic.setBmCount(topicRpc.enrollCount(topicId));
+                topic.setIsBm(topicRpc.enrolled(topicId, memberId));
             }
         }
         return topics;
@@ -176,7 +174,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     @Override
     public PageCommonDto<EncyclopediaBaseDto> listBkPage(ListBKPageRequest inter) {
-        int size = sizeOrDefault(inter.getPageSize());
+        int size = TopicRpcImpl.pageSize(inter.getPageSize());
         PageCommonDto<EncyclopediaBaseDto> page = new PageCommonDto<>();
         page.setList(topicPage(EncyclopediaBaseDto.class, inter.getProjectId(), inter.getCityId(), null, size,
                 PageUtil.getOffset(inter.getPageNo(), size), BK, Constants.TopicType.BK.getValue(),
@@ -192,24 +190,12 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     /** The topics a V3 list reads: normal topics of a project or of a city (either may be null). */
     private static final String V3_TOPICS = " from topic t where t.status = ? and (t.project_id = ? or t.city_id = ?)";
 
-    /** A page's size: the asked one, or 10 when absent or not positive. */
-    private static int sizeOrDefault(Integer pageSize) {
-        return pageSize == null || pageSize < 1 ? 10 : pageSize;
-    }
-
     /** Runs sql for size rows from offset, reading one more to tell whether a next page follows. */
     private <T> PageResultDto<T> page(Class<T> type, String sql, int size, int offset, Object... params) {
         Object[] all = Arrays.copyOf(params, params.length + 2);
         all[params.length] = size + 1;
         all[params.length + 1] = offset;
-        List<T> list = db.list(type, sql + " limit ? offset ?", all);
-        PageResultDto<T> page = new PageResultDto<>();
-        page.setHasNextPage(list.size() > size);
-        if (page.getHasNextPage()) {
-            list.remove(size);
-        }
-        page.setList(list);
-        return page;
+        return page(db.list(type, sql + " limit ? offset ?", all), size);
     }
 
     /**
@@ -251,7 +237,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
         }
         PageResultDto<NewsDto> page = topicPage(NewsDto.class, Objects.toString(inter.getProjectId(), null),
                 Objects.toString(inter.getCityId(), null), inter.getLastPublishTime(),
-                sizeOrDefault(inter.getPageSize()), 0, and, params.toArray());
+                TopicRpcImpl.pageSize(inter.getPageSize()), 0, and, params.toArray());
         for (NewsDto news : page.getList()) {
             EnumNewsType type = news.getNewsType() == null ? null : EnumNewsType.getEnum(news.getNewsType());
             news.setNewsTypeName(type == null ? null : type.getDescription());
@@ -325,39 +311,12 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
      */
     private PageResultDto<TopicDto> topicPage(String column, Object value, String weight, Number cursorWeight,
             Long cursorTime, Integer size, String memberId) {
-        int rows = pageSize(size);
+        int rows = TopicRpcImpl.pageSize(size);
         Object after = cursorWeight == null ? Double.MAX_VALUE : cursorWeight;
-        return cursorPage(topicDtos("where t.status = ? and " + column + " = ? and (" + weight + " < ? or " + weight
+        return page(topicDtos("where t.status = ? and " + column + " = ? and (" + weight + " < ? or " + weight
                 + " = ? and t.create_time < ?) order by " + weight + " desc, t.create_time desc limit ?", memberId,
                 Constants.TOPIC_STATUS_1, value, after, after, cursorTime == null ? Long.MAX_VALUE : cursorTime,
                 rows + 1), rows);
-    }
-
-    /** @return the page size asked for, 10 when absent or not positive */
-    private static int pageSize(Integer size) {
-        return size == null || size < 1 ? 10 : size;
-    }
-
-    /** @return a cursor page of rows read one beyond the page size: the extra row only tells that a page follows */
-    private static <T> PageResultDto<T> cursorPage(List<T> rows, int size) {
-        PageResultDto<T> page = new PageResultDto<>();
-        page.setHasNextPage(rows.size() > size);
-        while (rows.size() > size) {
-            rows.remove(size);
-        }
-        page.setList(rows);
-        return page;
-    }
-
-    /** @return a page of rows fetched one beyond its size, which tells whether another page follows */
-    private static <T> PageResultDto<T> page(List<T> rows, int size) {
-        PageResultDto<T> page = new PageResultDto<>();
-        page.setHasNextPage(rows.size() > size);
-        if (rows.size() > size) {
-            rows.remove(size);
-        }
-        page.setList(rows);
-        return page;
     }
 
     @Override
@@ -440,12 +399,12 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     @Override
     public PageResultDto<TopicRecommendDto> getTopicRecommend(TopicRecommendRequest inter) {
         return topicPage(TopicRecommendDto.class, inter.getProjectId(), inter.getCityId(), inter.getLastPublishTime(),
-                sizeOrDefault(inter.getPageSize()), 0, " and t.range_level = ?", Constants.RANGE_LEVEL_2);
+                TopicRpcImpl.pageSize(inter.getPageSize()), 0, " and t.range_level = ?", Constants.RANGE_LEVEL_2);
     }
 
     @Override
     public PageResultDto<ActivityTagBaseDto> getListOrderByTopicCount(GetListOrderByTopicCountRequest inter) {
-        int size = sizeOrDefault(inter.getPageSize());
+        int size = TopicRpcImpl.pageSize(inter.getPageSize());
         return page(ActivityTagBaseDto.class, "select l.*, (select count(*) from topic t where t.label_id = l.id"
                 + " and t.status = ?) as topic_count from activity_tag_v3 l where l.status = ?"
                 + " order by topic_count desc, l.weight desc, l.id", size, PageUtil.getOffset(inter.getPageNo(), size),
@@ -508,7 +467,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     @Override
     public PageResultDto<EncyclopediaBaseDto> getEncyclopediaList(GetEncyclopediaListRequest inter) {
         return topicPage(EncyclopediaBaseDto.class, inter.getProjectId(), inter.getCityId(), inter.getLastPublishTime(),
-                sizeOrDefault(inter.getPageSize()), 0, BK, Constants.TopicType.BK.getValue(),
+                TopicRpcImpl.pageSize(inter.getPageSize()), 0, BK, Constants.TopicType.BK.getValue(),
                 Constants.SubTopicType.Encyclopedia.getValue());
     }
 
@@ -566,9 +525,9 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
      */
     @Override
     public PageResultDto<TopicBaseDto> getTakePartInTopicList(GetTakePartInTopicListRequest inter) {
-        int rows = pageSize(inter.getPageSize());
+        int rows = TopicRpcImpl.pageSize(inter.getPageSize());
         String memberId = inter.getMemberId();
-        return cursorPage(db.list(TopicBaseDto.class, "select t.*, a.take_part_time from topic t join (select topic_id,"
+        return page(db.list(TopicBaseDto.class, "select t.*, a.take_part_time from topic t join (select topic_id,"
                 + " max(create_time) as take_part_time from (select topic_id, create_time from topic_comment"
                 + " where member_id = ? and status <> ? union all select topic_id, create_time from topic_praise"
                 + " where member_id = ? union all select topic_id, create_time from topic_vote where member_id = ?"
