@@ -65,7 +65,6 @@ import java.util.UUID;
  */
 public class GcRoomRpcImpl implements IGcRoomRpc, IGCMemberRpc {
 
-    private static final int DEFAULT_PAGE_SIZE = 10;
     private static final Integer USER = Constants.GC_MEMBER_TYPE_USER;
     private static final Integer MANAGE = Constants.GC_MEMBER_TYPE_MANAGE;
     private static final Integer MASTER = Constants.GC_MEMBER_TYPE_MASTER;
@@ -478,7 +477,7 @@ public class GcRoomRpcImpl implements IGcRoomRpc, IGCMemberRpc {
 
     /** @return the params followed by the page's size (default 10) and offset */
     private static Object[] page(List<Object> params, Integer pageNo, Integer pageSize) {
-        int size = pageSize == null || pageSize < 1 ? DEFAULT_PAGE_SIZE : pageSize;
+        int size = TopicRpcImpl.pageSize(pageSize);
         List<Object> all = new ArrayList<>(params);
         all.add(size);
         all.add(PageUtil.getOffset(pageNo, size));

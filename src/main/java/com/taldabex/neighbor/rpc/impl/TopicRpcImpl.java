@@ -645,7 +645,7 @@ public class TopicRpcImpl implements ITopicRpc {
         params.addAll(key instanceof List ? (List<?>) key : Collections.singletonList(key));
         String where = "where t.status = ? and " + cond;
         response.setTotalCount(db.count("select count(*) from topic t " + where, params.toArray()));
-        int size = pageSize == null || pageSize < 1 ? 10 : pageSize;
+        int size = pageSize(pageSize);
         params.add(size);
         params.add(PageUtil.getOffset(pageNo, size));
         response.setList(details(where + " order by " + order + " limit ? offset ?", memberId, showCommentSize,
