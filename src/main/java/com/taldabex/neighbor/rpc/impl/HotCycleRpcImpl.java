@@ -29,10 +29,11 @@ import org.apache.commons.lang.StringUtils;
  */
 public class HotCycleRpcImpl implements IHotCycleRpc {
 
-    private static final String FEEDS = "select feed_id, user_id, community_id, img_url, feed_content, publish_time,"
-            + " paise_count as praise_count, comment_count from hc_feed"
-            + " where user_id = ? and img_url is not null and img_url <> ''"
-            + " order by publish_time desc, feed_id limit ? offset ?";
+    private static final String FEEDS = "select f.feed_id, f.user_id, f.community_id, f.img_url, f.feed_content,"
+            + " f.publish_time, f.paise_count as praise_count, f.comment_count, u.user_name, coalesce(u.mobile, '')"
+            + " as mobile from hc_feed f left join hc_user_info u on u.user_id = f.user_id"
+            + " where f.user_id = ? and f.img_url is not null and f.img_url <> ''"
+            + " order by f.publish_time desc, f.feed_id limit ? offset ?";
 
     private final Db db;
 

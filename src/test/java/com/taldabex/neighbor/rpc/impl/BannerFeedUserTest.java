@@ -51,6 +51,7 @@ public class BannerFeedUserTest extends NeighborTestSupport {
         sql("insert into hc_feed (feed_id, user_id, img_url, publish_time) values ('text', 'u1', '', ?)", Long.MAX_VALUE);
         sql("insert into hc_feed (feed_id, user_id, img_url, publish_time) values ('other', 'u2', 'b.jpg', ?)", Long.MAX_VALUE);
         sql("insert into hc_tag_feed (feed_id, tag_id, tag_name) values ('f75', 't1', 'garden')");
+        sql("insert into hc_user_info (member_id, user_id, user_name, mobile) values ('m1', 'u1', 'Ann', '139')");
         IHotCycleRpc rpc = service(IHotCycleRpc.class);
         GetFeedImagesByTimelineForPersonRequest request = new GetFeedImagesByTimelineForPersonRequest();
         assertEquals(Responses.BAD_REQUEST, rpc.getFeedImagesByTimelineForPerson(request).getCode());
@@ -60,6 +61,7 @@ public class BannerFeedUserTest extends NeighborTestSupport {
         assertEquals("f75", feeds.get(0).getFeedId());
         assertEquals("garden", feeds.get(0).getFeedTags().get(0).getTagName());
         assertEquals(7, feeds.get(0).getPraiseCount());
+        assertEquals("Ann 139", feeds.get(0).getUserName() + " " + feeds.get(0).getMobile());
         assertEquals("f20", feeds.get(35).getFeedId());
         for (int i = 1; i < feeds.size(); i++) {
             assertTrue(feeds.get(i - 1).getPublishTime() > feeds.get(i).getPublishTime());
