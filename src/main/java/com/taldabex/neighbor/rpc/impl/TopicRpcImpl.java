@@ -248,10 +248,7 @@ public class TopicRpcImpl implements ITopicRpc {
             ActivityStatisticsDTO activity = new ActivityStatisticsDTO();
             int enrolled = enrollCount(topicId);
             activity.setActivityCount(enrolled);
-            Constants.joinTopicStatus status = ended ? Constants.joinTopicStatus.IsEnd
-                    : topic.getMaxCount() != null && enrolled >= topic.getMaxCount() ? Constants.joinTopicStatus.PeopleMax
-                    : Constants.joinTopicStatus.IsIng;
-            activity.setActivityStatus(status.getValue());
+            activity.setActivityStatus(activityStatus(topic, enrolled));
             activity.setMemberList(enrollers(topicId, 0, showEnrollSize, BriefMemberDTO.class));
             Integer roomStatus = db.scalar("select room_status from gc_room where topic_id = ?", topicId);
             activity.setGcRoomStatus((roomStatus != null && roomStatus != Constants.GC_ROOM_STATUS_DEL
@@ -358,6 +355,13 @@ public class TopicRpcImpl implements ITopicRpc {
     /** @return whether the topic's end time has passed */
     public static boolean ended(Topic topic) {
         return topic.getEndTime() != null && topic.getEndTime() < System.currentTimeMillis();
+    }
+
+    /** @return the Constants.joinTopicStatus code of an activity with its enrolled places: ended, full or ongoing */
+    public static Integer activityStatus(Topic topic, int enrolled) {
+        return (ended(topic) ? Constants.joinTopicStatus.IsEnd
+                : topic.getMaxCount() != null && enrolled >= topic.getMaxCount() ? Constants.joinTopicStatus.PeopleMax
+                : Constants.joinTopicStatus.IsIng).getValue();
     }
 
     /** @return the members who enrolled in the topic, first enroll first */

@@ -113,7 +113,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
      * THE shared V3 query+filler: the topics of a clause appended to "select t.* from topic t " (joins,
      * where, order, limit; say "t.status = ?" with Constants.TOPIC_STATUS_1 for lists), each filled with
      * its author, like and comment counts, first Constants.TOPIC_LIST_COMMENT_COUNT comments and likes,
-     * an activity's enrolled count and the caller's isLike / isBm.
+     * an activity's enrolled count and status and the caller's isLike / isBm.
      */
     public List<TopicDto> topicDtos(String clause, String memberId, Object... params) {
         List<TopicDto> topics = db.list(TopicDto.class, "select t.* from topic t " + clause, params);
@@ -127,6 +127,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
             topic.setIsLike(topicRpc.praised(topicId, memberId));
             if (Constants.TopicType.Activity.getValue().equals(topic.getTopicType())) {
                 topic.setBmCount(topicRpc.enrollCount(topicId));
+                topic.setActivityStatus(TopicRpcImpl.activityStatus(topic, topic.getBmCount()));
                 topic.setIsBm(topicRpc.enrolled(topicId, memberId));
             }
         }

@@ -50,6 +50,7 @@ public class TopicFeedsV3Test extends NeighborTestSupport {
         post.setContent("picnic");
         post.setTopicType(Constants.TopicType.Activity.getValue());
         post.setCityId("c1");
+        post.setMaxCount(2);
         String id = topics.addTopicV3(post).getId();
         sql("insert into topic_praise (topic_id, member_id, create_time) values (?, 'm2', 1)", id);
         sql("insert into topic_comment (comment_id, topic_id, member_id, create_time) values ('k', ?, 'm2', 1)", id);
@@ -67,6 +68,7 @@ public class TopicFeedsV3Test extends NeighborTestSupport {
         assertNull(topic.getListComment());
         assertEquals(Integer.valueOf(2), topic.getBmCount());
         assertTrue(topic.getIsLike() && topic.getIsBm());
+        assertEquals(Constants.joinTopicStatus.PeopleMax.getValue(), topic.getActivityStatus());
         assertEquals("Bob", topics.getTopicBytopicId(request).getListJoin().get(0).getMemberName());
         sql("update topic set status = 2");
         assertEquals(Constants.VALID_ERROR_CODE_TOPIC_DELETE, topics.getTopicBytopicId(request).getCode());
