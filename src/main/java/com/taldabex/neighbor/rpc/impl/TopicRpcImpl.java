@@ -416,7 +416,8 @@ public class TopicRpcImpl implements ITopicRpc {
     /** Throws the ExceptionEnum refusal of an enroll: community binding, then member, session and activity places. */
     private void checkEnroll(Topic topic, ActivitySession session, String memberId, int count) throws BizException {
         String topicId = topic.getTopicId();
-        if (db.count("select count(*) from topic t where t.topic_id = ? and t.access_permission = ? and not exists"
+        if (db.count("select count(*) from topic t left join theme h on h.theme_id = t.theme_id where t.topic_id = ?"
+                + " and coalesce(t.access_permission, h.access_permission) = ? and not exists"
                 + " (select 1 from hc_user_info u where u.member_id = ? and u.community_id = t.project_id)", topicId,
                 Constants.ACCESS_PERMISSION_BIND, memberId) > 0) {
             throw new BizException(ExceptionEnum.CODE_00001);

@@ -100,6 +100,11 @@ public class ActivityTest extends NeighborTestSupport {
         String id = service(ITopicRpc.class).addTopic(request).getId();
         String session = sessions(id).get(1).getActivitySessionId();
         assertEquals(20001, enroll(id, "m3", null, 1));
+        sql("insert into theme (theme_id, access_permission) values ('t1', ?)", Constants.ACCESS_PERMISSION_BIND);
+        EnrollTopicRequest themeBound = new EnrollTopicRequest();
+        themeBound.setTopicId(postActivity());
+        themeBound.setMemberId("m3");
+        assertEquals(20001, v3().enroll(themeBound).getCode());
         assertEquals(20002, enroll(id, "m2", null, 4));
         assertEquals(20003, enroll(id, "m2", session, 3));
         assertEquals(Responses.NOT_FOUND, enroll(id, "m2", "none", 1));
