@@ -20,14 +20,13 @@ public class DateUtil {
 		// The shift happens before the time fields are cleared, so it counts calendar days back
 		// from now. A negative value moves forward.
 		calendar.add(Calendar.DAY_OF_MONTH, -lastDay);
-		// Milliseconds are not cleared, so the start keeps the current millisecond. It can land up
-		// to 999 ms after midnight.
 		calendar.set(Calendar.HOUR_OF_DAY, 0);
 		calendar.set(Calendar.MINUTE, 0);
 		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		Date start = calendar.getTime();
-		// Moving to the next midnight and stepping back one second gives 23:59:59 with the same
-		// leftover millisecond. DATE and DAY_OF_MONTH are the same Calendar field.
+		// Moving to the next midnight and stepping back one second gives 23:59:59. DATE and
+		// DAY_OF_MONTH are the same Calendar field.
 		calendar.add(Calendar.DATE, 1);
 		calendar.add(Calendar.SECOND, -1);
 		Date end = calendar.getTime();

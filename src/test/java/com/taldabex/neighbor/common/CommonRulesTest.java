@@ -39,7 +39,7 @@ public class CommonRulesTest {
     public void dayBoundsCoverOneWholeDayFromMidnight() {
         Long[] yesterday = DateUtil.getTimeInverval(1);
         assertEquals(DAY - 1000, yesterday[1] - yesterday[0]);
-        assertEquals(DateUtil.getDateLine(-1).longValue(), yesterday[0] / 1000 * 1000);
+        assertEquals(DateUtil.getDateLine(-1), yesterday[0]);
         assertEquals(DateUtil.getDateLine(0), DateUtil.getTime(System.currentTimeMillis()));
     }
 }
