@@ -9,25 +9,25 @@ public class PageUtil {
         if(map != null){
             // The cast throws ClassCastException if page or size is stored as a type other than
             // Integer.
-            Integer _start=(Integer)map.get("page");
-            Integer _size=(Integer)map.get("size");
+            Integer pageNo=(Integer)map.get("page");
+            Integer pageSize=(Integer)map.get("size");
             int startIndex=0;
-            if(_start!=null && _size!=null){
+            if(pageNo!=null && pageSize!=null){
                 // For example, page 3 with size 20 gives startIndex 40. If page is below 1 or
                 // either value is missing, paging falls back to pageNo 0, size 10 and startIndex
                 // 0.
-                if(_start>=1){
-                    startIndex=(_start-1)*_size;
+                if(pageNo>=1){
+                    startIndex=(pageNo-1)*pageSize;
                 }else{
-                    _start=0;
-                    _size=10;
+                    pageNo=0;
+                    pageSize=10;
                 }
             }else{
-                _start=0;
-                _size=10;
+                pageNo=0;
+                pageSize=10;
             }
-            map.put("pageNo", _start);
-            map.put("pageSize", _size);
+            map.put("pageNo", pageNo);
+            map.put("pageSize", pageSize);
             map.put("startIndex", startIndex);
         }
         return map;
