@@ -50,9 +50,9 @@ public enum EnumNewsType {
 	 * Linear scan over the constants; returns null for an unknown code, so callers must check it.
 	 */
 	public static EnumNewsType getEnum(int code){
-		for(EnumNewsType enumRecommendType : values()){
-			if(enumRecommendType.code == code){
-				return enumRecommendType;
+		for(EnumNewsType newsType : values()){
+			if(newsType.code == code){
+				return newsType;
 			}
 		}
 		return null;
