@@ -97,9 +97,7 @@ public class DateUtil {
         // Pass HH for 24-hour time. With hh, as in the Javadoc, afternoon hours are read on a
         // 12-hour clock.
         SimpleDateFormat formatter = new SimpleDateFormat(formatType);  
-        Date date = null;  
-        date = formatter.parse(strTime);  
-        return date.getTime();
+        return formatter.parse(strTime).getTime();
     }
     
     /**
