@@ -65,11 +65,11 @@ import java.util.List;
  */
 public interface ITopicRpcV3 {
 
-	BaseResponse addTopicV3(AddTopicRequestV3 inter);
+	BaseResponse addTopicV3(AddTopicRequestV3 request);
 
 	AddCommentResponse addComment(AddCommentRequest addCommentRequest);
 
-	BaseResponse handlePraise(HandlePraiseRequest inter);
+	BaseResponse handlePraise(HandlePraiseRequest request);
 
 	/**
 	 * 获取我的最爱
@@ -89,35 +89,35 @@ public interface ITopicRpcV3 {
 
 	GetLableListResponseData getLableOrderByWeight();
 	
-	PageCommonDto<EncyclopediaBaseDto> listBkPage(ListBKPageRequest inter);
+	PageCommonDto<EncyclopediaBaseDto> listBkPage(ListBKPageRequest request);
 	
-	PageResultDto<NewsDto> getNewsPageWithNewLable(GetNewsDtoListRequest inter);
+	PageResultDto<NewsDto> getNewsPageWithNewLable(GetNewsDtoListRequest request);
 	
 	/**
 	 * Pages by the cursor fields on the request rather than by page number.
 	 */
-	PageResultDto<TopicDto> getNearbyTopic(GetNearbyTopicRequest inter);
+	PageResultDto<TopicDto> getNearbyTopic(GetNearbyTopicRequest request);
 
 	/**
 	 * Takes the same request type as getNearbyTopic, so both must keep accepting the same cursor
 	 * fields.
 	 */
-	PageResultDto<TopicDto> getNearbyTopicForNew(GetNearbyTopicRequest inter);
+	PageResultDto<TopicDto> getNearbyTopicForNew(GetNearbyTopicRequest request);
 	
-	PageResultDto<TopicDto> getNearbyTopicByLable(GetTopicByLableRequest inter);
+	PageResultDto<TopicDto> getNearbyTopicByLable(GetTopicByLableRequest request);
 
-	PageResultDto<TopicDto> getTopicByPid(GetTopicByPidRequest inter);
+	PageResultDto<TopicDto> getTopicByPid(GetTopicByPidRequest request);
 
-	PageResultDto<CommentDto> getCommentsBytopicId(GetCommentsBytopicIdRequest inter);
+	PageResultDto<CommentDto> getCommentsBytopicId(GetCommentsBytopicIdRequest request);
 
-	PageResultDto<MemberDto> getJoinActivityMemberBytopicId(GetJoinActivityMemberBytopicIdRequest inter);
+	PageResultDto<MemberDto> getJoinActivityMemberBytopicId(GetJoinActivityMemberBytopicIdRequest request);
 
 	/**
 	 * The include flags on the request decide which of the like, join and comment lists are
 	 * filled.
 	 */
 	GetTopicBytopicIdResponseData getTopicBytopicId(
-			GetTopicBytopicIdRequest inter);
+			GetTopicBytopicIdRequest request);
 
 	GetLableByIdResponseData getLableById(String id);
 
@@ -126,32 +126,32 @@ public interface ITopicRpcV3 {
 	 */
 	GetLableListResponseData getLableList(Integer type);
 
-	PageResultDto<MemberDto> getLikeListBytopic(GetLikeListBytopicRequest inter);
+	PageResultDto<MemberDto> getLikeListBytopic(GetLikeListBytopicRequest request);
 
 	PageResultDto<TopicRecommendDto> getTopicRecommend(
-			TopicRecommendRequest inter);
+			TopicRecommendRequest request);
 
 	PageResultDto<ActivityTagBaseDto> getListOrderByTopicCount(
-			GetListOrderByTopicCountRequest inter);
+			GetListOrderByTopicCountRequest request);
 
 	PageResultDto<ActivityDto> getActivity4Index(
-			GetActivity4IndexRequest inter);
+			GetActivity4IndexRequest request);
 
-	PageResultDto<ActivityDto> getActivityList(GetActivityListRequest inter);
+	PageResultDto<ActivityDto> getActivityList(GetActivityListRequest request);
 
 	PageResultDto<TopicBaseDto> getTopicCollection(
-			GetTopicCollectionRequest inter);
+			GetTopicCollectionRequest request);
 
 	PageResultDto<EncyclopediaBaseDto> getEncyclopediaList(
-			GetEncyclopediaListRequest inter);
+			GetEncyclopediaListRequest request);
 
 	/**
 	 * Shares its request type with getNewsPageDtoList and getNewsPageWithNewLable; a new field
 	 * there reaches all three.
 	 */
-	PageResultDto<NewsDto> getNewsDtoList(GetNewsDtoListRequest inter);
+	PageResultDto<NewsDto> getNewsDtoList(GetNewsDtoListRequest request);
 	
-	PageResultDto<NewsDto> getNewsPageDtoList(GetNewsDtoListRequest inter);
+	PageResultDto<NewsDto> getNewsPageDtoList(GetNewsDtoListRequest request);
 
 	/**
 	 * 投票操作
@@ -161,15 +161,15 @@ public interface ITopicRpcV3 {
 	 */
 	BaseResponse voteTopic(VoteRequest voteParam);
 
-	BaseResponse enroll(EnrollTopicRequest voteParam);
+	BaseResponse enroll(EnrollTopicRequest enrollParam);
 
 	VoteDtoResponseData getVoteDto(GetVoteDtoRequest voteDtoParam);
 
 	PageResultDto<ActivityDto> getSignUpActivityList(
-			GetSignUpActivityListRequest inter);
+			GetSignUpActivityListRequest request);
 
 	PageResultDto<TopicBaseDto> getTakePartInTopicList(
-			GetTakePartInTopicListRequest inter);
+			GetTakePartInTopicListRequest request);
 
 	PageResultDto<TopicDto> getTopicDtosByMemberId(
 			GetTopicDtosByMemberIdRequest request);

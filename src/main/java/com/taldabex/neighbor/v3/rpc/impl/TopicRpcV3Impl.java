@@ -90,11 +90,11 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public BaseResponse addTopicV3(AddTopicRequestV3 inter) {
-        BaseResponse response = topicRpc.addTopic(inter);
+    public BaseResponse addTopicV3(AddTopicRequestV3 request) {
+        BaseResponse response = topicRpc.addTopic(request);
         if (response.isSuccess()) {
             db.update("update topic set city_id = ?, sub_topic_type = ?, label_id = ?, news_type = ? where topic_id = ?",
-                    inter.getCityId(), inter.getSubTopicType(), inter.getLabelId(), inter.getNewsType(), response.getId());
+                    request.getCityId(), request.getSubTopicType(), request.getLabelId(), request.getNewsType(), response.getId());
         }
         return response;
     }
@@ -105,8 +105,8 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public BaseResponse handlePraise(HandlePraiseRequest inter) {
-        return topicRpc.handlePraise(inter);
+    public BaseResponse handlePraise(HandlePraiseRequest request) {
+        return topicRpc.handlePraise(request);
     }
 
     /**
@@ -174,14 +174,14 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     private static final int LABEL_SHOWN = 1;
 
     @Override
-    public PageCommonDto<EncyclopediaBaseDto> listBkPage(ListBKPageRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
+    public PageCommonDto<EncyclopediaBaseDto> listBkPage(ListBKPageRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
         PageCommonDto<EncyclopediaBaseDto> page = new PageCommonDto<>();
-        page.setList(topicPage(EncyclopediaBaseDto.class, inter.getProjectId(), inter.getCityId(), null, size,
-                PageUtil.getOffset(inter.getPageNo(), size), BK, Constants.TopicType.BK.getValue(),
+        page.setList(topicPage(EncyclopediaBaseDto.class, request.getProjectId(), request.getCityId(), null, size,
+                PageUtil.getOffset(request.getPageNo(), size), BK, Constants.TopicType.BK.getValue(),
                 Constants.SubTopicType.Encyclopedia.getValue()).getList());
-        page.setTotalCount(db.count("select count(*)" + V3_TOPICS + BK, Constants.TOPIC_STATUS_1, inter.getProjectId(),
-                inter.getCityId(), Constants.TopicType.BK.getValue(), Constants.SubTopicType.Encyclopedia.getValue()));
+        page.setTotalCount(db.count("select count(*)" + V3_TOPICS + BK, Constants.TOPIC_STATUS_1, request.getProjectId(),
+                request.getCityId(), Constants.TopicType.BK.getValue(), Constants.SubTopicType.Encyclopedia.getValue()));
         return page;
     }
 
@@ -215,8 +215,8 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public PageResultDto<NewsDto> getNewsPageWithNewLable(GetNewsDtoListRequest inter) {
-        return news(inter, true);
+    public PageResultDto<NewsDto> getNewsPageWithNewLable(GetNewsDtoListRequest request) {
+        return news(request, true);
     }
 
     /**
@@ -224,21 +224,21 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
      * finds nothing), before lastPublishTime. bigThanTime keeps only newer news, or with markNew
      * marks them as new instead.
      */
-    private PageResultDto<NewsDto> news(GetNewsDtoListRequest inter, boolean markNew) {
+    private PageResultDto<NewsDto> news(GetNewsDtoListRequest request, boolean markNew) {
         String and = " and t.sub_topic_type = ?";
         List<Object> params = new ArrayList<>(Arrays.<Object>asList(Constants.SubTopicType.News.getValue()));
-        if (StringUtils.isNotBlank(inter.getNewsType())) {
+        if (StringUtils.isNotBlank(request.getNewsType())) {
             and += " and t.news_type = ?";
-            params.add(newsType(inter.getNewsType().trim()));
+            params.add(newsType(request.getNewsType().trim()));
         }
-        Long since = inter.getBigThanTime();
+        Long since = request.getBigThanTime();
         if (since != null && !markNew) {
             and += " and t.create_time > ?";
             params.add(since);
         }
-        PageResultDto<NewsDto> page = topicPage(NewsDto.class, Objects.toString(inter.getProjectId(), null),
-                Objects.toString(inter.getCityId(), null), inter.getLastPublishTime(),
-                TopicRpcImpl.pageSize(inter.getPageSize()), 0, and, params.toArray());
+        PageResultDto<NewsDto> page = topicPage(NewsDto.class, Objects.toString(request.getProjectId(), null),
+                Objects.toString(request.getCityId(), null), request.getLastPublishTime(),
+                TopicRpcImpl.pageSize(request.getPageSize()), 0, and, params.toArray());
         for (NewsDto news : page.getList()) {
             EnumNewsType type = news.getNewsType() == null ? null : EnumNewsType.getEnum(news.getNewsType());
             news.setNewsTypeName(type == null ? null : type.getDescription());
@@ -260,13 +260,13 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public PageResultDto<TopicDto> getNearbyTopic(GetNearbyTopicRequest inter) {
-        return nearbyTopics(inter);
+    public PageResultDto<TopicDto> getNearbyTopic(GetNearbyTopicRequest request) {
+        return nearbyTopics(request);
     }
 
     @Override
-    public PageResultDto<TopicDto> getNearbyTopicForNew(GetNearbyTopicRequest inter) {
-        return nearbyTopics(inter);
+    public PageResultDto<TopicDto> getNearbyTopicForNew(GetNearbyTopicRequest request) {
+        return nearbyTopics(request);
     }
 
     /** getNearbyTopic's sortType codes: newest first, system hot first, artificial hot first. */
@@ -278,30 +278,30 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
      * after cursorSystemHot; SORT_ARTIFICIAL_HOT "3" by artificialHot, after cursorArtificialHot. Equal
      * weights go newest first, so a hot cursor is the last topic's weight and its createTime as cursorTime.
      */
-    private PageResultDto<TopicDto> nearbyTopics(GetNearbyTopicRequest inter) {
-        String sort = inter.getSortType();
+    private PageResultDto<TopicDto> nearbyTopics(GetNearbyTopicRequest request) {
+        String sort = request.getSortType();
         if (SORT_SYSTEM_HOT.equals(sort) || SORT_ARTIFICIAL_HOT.equals(sort)) {
             boolean system = SORT_SYSTEM_HOT.equals(sort);
-            return topicPage("t.project_id", inter.getProjectId(), system ? TopicRpcImpl.HOT_WEIGHT
-                    : "coalesce(t.artificial_hot, 0)", system ? inter.getCursorSystemHot() : inter.getCursorArtificialHot(),
-                    inter.getCursorTime(), inter.getSize(), inter.getMemberId());
+            return topicPage("t.project_id", request.getProjectId(), system ? TopicRpcImpl.HOT_WEIGHT
+                    : "coalesce(t.artificial_hot, 0)", system ? request.getCursorSystemHot() : request.getCursorArtificialHot(),
+                    request.getCursorTime(), request.getSize(), request.getMemberId());
         }
-        return topicPage("t.project_id", inter.getProjectId(), "t.create_time", inter.getCursorTime(),
-                inter.getCursorTime(), inter.getSize(), inter.getMemberId());
+        return topicPage("t.project_id", request.getProjectId(), "t.create_time", request.getCursorTime(),
+                request.getCursorTime(), request.getSize(), request.getMemberId());
     }
 
     /** Topics of the label, newest first, after cursorTime. */
     @Override
-    public PageResultDto<TopicDto> getNearbyTopicByLable(GetTopicByLableRequest inter) {
-        return topicPage("t.label_id", inter.getLabelId(), "t.create_time", inter.getCursorTime(), inter.getCursorTime(),
-                inter.getSize(), inter.getMemberId());
+    public PageResultDto<TopicDto> getNearbyTopicByLable(GetTopicByLableRequest request) {
+        return topicPage("t.label_id", request.getLabelId(), "t.create_time", request.getCursorTime(), request.getCursorTime(),
+                request.getSize(), request.getMemberId());
     }
 
     /** Topics of the project, newest first, after cursorTime. */
     @Override
-    public PageResultDto<TopicDto> getTopicByPid(GetTopicByPidRequest inter) {
-        return topicPage("t.project_id", inter.getProjectId(), "t.create_time", inter.getCursorTime(),
-                inter.getCursorTime(), inter.getSize(), inter.getMemberId());
+    public PageResultDto<TopicDto> getTopicByPid(GetTopicByPidRequest request) {
+        return topicPage("t.project_id", request.getProjectId(), "t.create_time", request.getCursorTime(),
+                request.getCursorTime(), request.getSize(), request.getMemberId());
     }
 
     /**
@@ -321,16 +321,16 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public PageResultDto<CommentDto> getCommentsBytopicId(GetCommentsBytopicIdRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
-        return page(topicRpc.comments(inter.getTopicId(), PageUtil.getOffset(inter.getPageNo(), size), size + 1,
+    public PageResultDto<CommentDto> getCommentsBytopicId(GetCommentsBytopicIdRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
+        return page(topicRpc.comments(request.getTopicId(), PageUtil.getOffset(request.getPageNo(), size), size + 1,
                 CommentDto.class), size);
     }
 
     @Override
-    public PageResultDto<MemberDto> getJoinActivityMemberBytopicId(GetJoinActivityMemberBytopicIdRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
-        return page(topicRpc.enrollers(inter.getTopicId(), PageUtil.getOffset(inter.getPageNo(), size), size + 1,
+    public PageResultDto<MemberDto> getJoinActivityMemberBytopicId(GetJoinActivityMemberBytopicIdRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
+        return page(topicRpc.enrollers(request.getTopicId(), PageUtil.getOffset(request.getPageNo(), size), size + 1,
                 MemberDto.class), size);
     }
 
@@ -347,19 +347,19 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
 
     /** The topic for the caller; its like and comment lists and the enrolled members only when included. */
     @Override
-    public GetTopicBytopicIdResponseData getTopicBytopicId(GetTopicBytopicIdRequest inter) {
+    public GetTopicBytopicIdResponseData getTopicBytopicId(GetTopicBytopicIdRequest request) {
         GetTopicBytopicIdResponseData response = new GetTopicBytopicIdResponseData();
-        if (topicRpc.refuseTopic(topicRpc.topic(inter.getTopicId()), inter.getMemberId(), response) != null) {
+        if (topicRpc.refuseTopic(topicRpc.topic(request.getTopicId()), request.getMemberId(), response) != null) {
             return response;
         }
-        TopicDto topic = topicDtos("where t.topic_id = ?", inter.getMemberId(), inter.getTopicId()).get(0);
-        if (!inter.isIncludeLikeList()) {
+        TopicDto topic = topicDtos("where t.topic_id = ?", request.getMemberId(), request.getTopicId()).get(0);
+        if (!request.isIncludeLikeList()) {
             topic.setListLike(null);
         }
-        if (!inter.isIncludeCommentList()) {
+        if (!request.isIncludeCommentList()) {
             topic.setListComment(null);
         }
-        if (inter.isIncludeJoinList()) {
+        if (request.isIncludeJoinList()) {
             response.setListJoin(db.list(MemberDto.class, "select e.member_id, " + TopicRpcImpl.MEMBER_COLUMNS
                     + " from (select member_id, min(create_time) as create_time from topic_enroll where topic_id = ?"
                     + " group by member_id) e left join hc_user_info u on u.member_id = e.member_id order by e.create_time",
@@ -391,35 +391,35 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public PageResultDto<MemberDto> getLikeListBytopic(GetLikeListBytopicRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
-        return page(topicRpc.praisers(inter.getTopicId(), PageUtil.getOffset(inter.getPageNo(), size), size + 1,
+    public PageResultDto<MemberDto> getLikeListBytopic(GetLikeListBytopicRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
+        return page(topicRpc.praisers(request.getTopicId(), PageUtil.getOffset(request.getPageNo(), size), size + 1,
                 MemberDto.class), size);
     }
 
     @Override
-    public PageResultDto<TopicRecommendDto> getTopicRecommend(TopicRecommendRequest inter) {
-        return topicPage(TopicRecommendDto.class, inter.getProjectId(), inter.getCityId(), inter.getLastPublishTime(),
-                TopicRpcImpl.pageSize(inter.getPageSize()), 0, " and t.range_level = ?", Constants.RANGE_LEVEL_2);
+    public PageResultDto<TopicRecommendDto> getTopicRecommend(TopicRecommendRequest request) {
+        return topicPage(TopicRecommendDto.class, request.getProjectId(), request.getCityId(), request.getLastPublishTime(),
+                TopicRpcImpl.pageSize(request.getPageSize()), 0, " and t.range_level = ?", Constants.RANGE_LEVEL_2);
     }
 
     @Override
-    public PageResultDto<ActivityTagBaseDto> getListOrderByTopicCount(GetListOrderByTopicCountRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
+    public PageResultDto<ActivityTagBaseDto> getListOrderByTopicCount(GetListOrderByTopicCountRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
         return page(ActivityTagBaseDto.class, "select l.*, (select count(*) from topic t where t.label_id = l.id"
                 + " and t.status = ?) as topic_count from activity_tag_v3 l where l.status = ?"
-                + " order by topic_count desc, l.weight desc, l.id", size, PageUtil.getOffset(inter.getPageNo(), size),
+                + " order by topic_count desc, l.weight desc, l.id", size, PageUtil.getOffset(request.getPageNo(), size),
                 Constants.TOPIC_STATUS_1, LABEL_SHOWN);
     }
 
     @Override
-    public PageResultDto<ActivityDto> getActivity4Index(GetActivity4IndexRequest inter) {
-        return activityPage(inter, null);
+    public PageResultDto<ActivityDto> getActivity4Index(GetActivity4IndexRequest request) {
+        return activityPage(request, null);
     }
 
     @Override
-    public PageResultDto<ActivityDto> getActivityList(GetActivityListRequest inter) {
-        return activityPage(inter, inter.getLastPublishTime());
+    public PageResultDto<ActivityDto> getActivityList(GetActivityListRequest request) {
+        return activityPage(request, request.getLastPublishTime());
     }
 
     /** Normal activities a with their places taken and the last enroll time of the member (first ?). */
@@ -451,35 +451,35 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
         return db.list(ActivityDto.class, sql.toString(), params.toArray());
     }
 
-    private PageResultDto<ActivityDto> activityPage(GetActivity4IndexRequest inter, Long lastPublishTime) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
-        return page(activities(null, size + 1, "a.project_id = ?", inter.getProjectId(), "a.city_id = ?",
-                inter.getCityId(), "a.create_time < ?", lastPublishTime), size);
+    private PageResultDto<ActivityDto> activityPage(GetActivity4IndexRequest request, Long lastPublishTime) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
+        return page(activities(null, size + 1, "a.project_id = ?", request.getProjectId(), "a.city_id = ?",
+                request.getCityId(), "a.create_time < ?", lastPublishTime), size);
     }
 
     @Override
-    public PageResultDto<TopicBaseDto> getTopicCollection(GetTopicCollectionRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
+    public PageResultDto<TopicBaseDto> getTopicCollection(GetTopicCollectionRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
         return page(db.list(TopicBaseDto.class, "select t.* from topic_favorite f join topic t on t.topic_id = f.topic_id"
                 + " where f.member_id = ? and t.status = ? order by f.create_time desc limit ? offset ?",
-                inter.getMemberId(), Constants.TOPIC_STATUS_1, size + 1, PageUtil.getOffset(inter.getPageNo(), size)), size);
+                request.getMemberId(), Constants.TOPIC_STATUS_1, size + 1, PageUtil.getOffset(request.getPageNo(), size)), size);
     }
 
     @Override
-    public PageResultDto<EncyclopediaBaseDto> getEncyclopediaList(GetEncyclopediaListRequest inter) {
-        return topicPage(EncyclopediaBaseDto.class, inter.getProjectId(), inter.getCityId(), inter.getLastPublishTime(),
-                TopicRpcImpl.pageSize(inter.getPageSize()), 0, BK, Constants.TopicType.BK.getValue(),
+    public PageResultDto<EncyclopediaBaseDto> getEncyclopediaList(GetEncyclopediaListRequest request) {
+        return topicPage(EncyclopediaBaseDto.class, request.getProjectId(), request.getCityId(), request.getLastPublishTime(),
+                TopicRpcImpl.pageSize(request.getPageSize()), 0, BK, Constants.TopicType.BK.getValue(),
                 Constants.SubTopicType.Encyclopedia.getValue());
     }
 
     @Override
-    public PageResultDto<NewsDto> getNewsDtoList(GetNewsDtoListRequest inter) {
-        return news(inter, false);
+    public PageResultDto<NewsDto> getNewsDtoList(GetNewsDtoListRequest request) {
+        return news(request, false);
     }
 
     @Override
-    public PageResultDto<NewsDto> getNewsPageDtoList(GetNewsDtoListRequest inter) {
-        return news(inter, false);
+    public PageResultDto<NewsDto> getNewsPageDtoList(GetNewsDtoListRequest request) {
+        return news(request, false);
     }
 
     @Override
@@ -488,8 +488,8 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public BaseResponse enroll(EnrollTopicRequest voteParam) {
-        return topicRpc.enroll(voteParam);
+    public BaseResponse enroll(EnrollTopicRequest enrollParam) {
+        return topicRpc.enroll(enrollParam);
     }
 
     @Override
@@ -514,10 +514,10 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
     }
 
     @Override
-    public PageResultDto<ActivityDto> getSignUpActivityList(GetSignUpActivityListRequest inter) {
-        int size = TopicRpcImpl.pageSize(inter.getPageSize());
-        return page(inter.getMemberId() == null ? new ArrayList<ActivityDto>() : activities(inter.getMemberId(),
-                size + 1, "a.sign_up_time < ?", inter.getLastSignUpTime()), size);
+    public PageResultDto<ActivityDto> getSignUpActivityList(GetSignUpActivityListRequest request) {
+        int size = TopicRpcImpl.pageSize(request.getPageSize());
+        return page(request.getMemberId() == null ? new ArrayList<ActivityDto>() : activities(request.getMemberId(),
+                size + 1, "a.sign_up_time < ?", request.getLastSignUpTime()), size);
     }
 
     /**
@@ -525,9 +525,9 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
      * lastSignUpTime is the takePartTime of the previous page's last topic.
      */
     @Override
-    public PageResultDto<TopicBaseDto> getTakePartInTopicList(GetTakePartInTopicListRequest inter) {
-        int rows = TopicRpcImpl.pageSize(inter.getPageSize());
-        String memberId = inter.getMemberId();
+    public PageResultDto<TopicBaseDto> getTakePartInTopicList(GetTakePartInTopicListRequest request) {
+        int rows = TopicRpcImpl.pageSize(request.getPageSize());
+        String memberId = request.getMemberId();
         return page(db.list(TopicBaseDto.class, "select t.*, a.take_part_time from topic t join (select topic_id,"
                 + " max(create_time) as take_part_time from (select topic_id, create_time from topic_comment"
                 + " where member_id = ? and status <> ? union all select topic_id, create_time from topic_praise"
@@ -536,7 +536,7 @@ public class TopicRpcV3Impl implements ITopicRpcV3 {
                 + " on a.topic_id = t.topic_id where t.status = ? and a.take_part_time < ?"
                 + " order by a.take_part_time desc limit ?", memberId, Constants.TOPIC_COMMENT_STATUS_1, memberId,
                 memberId, memberId, Constants.TOPIC_STATUS_1,
-                inter.getLastSignUpTime() == null ? Long.MAX_VALUE : inter.getLastSignUpTime(), rows + 1), rows);
+                request.getLastSignUpTime() == null ? Long.MAX_VALUE : request.getLastSignUpTime(), rows + 1), rows);
     }
 
     /** The member's topics, newest first, before lastPublishTime. */
